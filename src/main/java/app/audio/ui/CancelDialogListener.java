@@ -1,0 +1,20 @@
+package app.audio.ui;
+
+import android.content.DialogInterface;
+
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+/**
+ * Shared stateless handler; cancel() also runs any cancel listener the dialog has before
+ * dismissing it.
+ */
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
+
+    public final static CancelDialogListener instance = new CancelDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        String tag = MainActivity.TAG;
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,64 @@
+package app.audio.ui;
+
+import android.widget.Toast;
+
+import java.io.File;
+
+import app.ads.RuntimeHelpers;
+
+import conversion.ExecutionCallback;
+
+import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+/**
+ * Handles the end of a format conversion. Code 0 points the record at the new file and deletes the
+ * source. Code 255 shows an error. Any other code returns without a message.
+ */
+public final class ConversionListener implements ExecutionCallback {
+
+    public final MainActivity activity;
+    public final String fileName;
+    public final java.io.File file;
+    public final long recordId;
+    public final String sourcePath;
+
+    @Override
+    public final void onExecuted(final long executionId, final int i) {
+        MainActivity activity = this.activity;
+        String fileName1 = this.fileName;
+        java.io.File file = this.file;
+        long recordId = this.recordId;
+        String input = this.sourcePath;
+        final String text;
+        switch (i) {
+            case 0:
+                text = "File is successfully converted";
+                final String s = MainActivity.TAG;
+                final RecordViewModel viewModel = activity.getViewModel();
+                final String path = file.toString();
+                RuntimeHelpers.checkExpressionNotNull(path, "to.toString()");
+                // The record is updated before the source is deleted, so it never points at a file
+                // this method removed.
+                viewModel.updateRecord(fileName1, path, recordId); // update the record with the new output format
+                final java.io.File input2 = new java.io.File(input);
+                input2.delete();
+                break;
+            // Only 255 gets an error toast; other nonzero codes fall to the silent default.
+            case 255:
+                text = "Error";
+                break;
+            default:
+                return;
+        }
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public ConversionListener(MainActivity activity, String fileName, java.io.File file, long recordId, String sourcePath) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.file = file;
+        this.recordId = recordId;
+        this.sourcePath = sourcePath;
+    }
+}

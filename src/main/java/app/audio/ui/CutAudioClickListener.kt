@@ -1,0 +1,66 @@
+package app.audio.ui
+
+import android.view.View
+import android.widget.Toast
+import dialog.ProcessingDialog
+import java.io.File
+import l9.j0_2
+import l9.t0_2
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity
+
+class CutAudioClickListener(
+    private val activity: EditAudioActivity,
+    private val filePath: String
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The text after the first dot is taken as the format. "a.b.mp3" gives "b" and is
+        // rejected, and a name with no dot throws here.
+        val parts = activity.fileName!!.split(".")
+        val audioFormat = parts[1]
+        if (audioFormat != "mp3") {
+            Toast.makeText(activity, "Select file in mp3 format", Toast.LENGTH_SHORT)
+                .show()
+        } else {
+            val binding = activity.binding
+            val selectedMinValue = binding.rangeSeekBar.selectedMinValue.toLong()
+            val selectedMaxValue = binding.rangeSeekBar.selectedMaxValue.toLong()
+            val cutFileMinTime = activity.formatTime(selectedMinValue)
+            val cutFileMaxTime = activity.formatTime(selectedMaxValue)
+
+            // Back and outside touches cannot close this dialog; it is handed to
+            // CutAudioCoroutine.
+            val progressDialog = ProcessingDialog(activity)
+            progressDialog.messageText.setText("Processing Audio")
+            progressDialog.setCanceledOnTouchOutside(false)
+            progressDialog.setCancelable(false)
+            progressDialog.show()
+
+            // The output goes beside the input with a prefix, so "talk.mp3" becomes
+            // "Cut_talk.mp3".
+            val outputFileName = "Cut_${activity.fileName}"
+            val directoryPath = activity.audioRecorderUtils.getParentDirectory(filePath)
+            val directory = File(directoryPath)
+
+            if (directory.exists()) {
+                val outputFile = File(directory, outputFileName)
+                r.c_2.g(
+                    t0_2.n,
+                    j0_2.b,
+                    null,
+                    CutAudioCoroutine(
+                        inputFilePath = filePath,
+                        leftValue = cutFileMinTime,
+                        rightValue = cutFileMaxTime,
+                        outputCutFile = outputFile,
+                        activity = activity,
+                        outputFileName = outputFileName,
+                        progressDialog = progressDialog,
+                        null
+                    ),
+                    2,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.audio.ui;
+
+import android.app.AlertDialog;
+import android.media.MediaMetadataRetriever;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.ads.h20;
+
+import l9.j0_2;
+
+import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
+
+import dialogs.ProcessingDialog;
+import records.SaveRecordCoroutine;
+import utils.AudioRecorderUtils;
+
+public final class CutCompleteCallback implements g2.b_2 {
+    public final EditAudioActivity activity;
+    public final ProcessingDialog dialog;
+    public final String newName;
+    public final String sourcePath;
+
+    @Override
+    public final void d(final long j, final int i) {
+        String msg;
+        final String str = this.sourcePath;
+        final EditAudioActivity editAudioActivity = this.activity;
+        final String str2 = this.newName;
+        final AlertDialog alertDialog = this.dialog;
+        if (i == 0) {
+            new File(str).delete();
+            Long duration = editAudioActivity.duration;
+            h20.c(duration);
+            final long longValue = duration.longValue();
+            AudioRecorderUtils audioHelper = editAudioActivity.audioRecorderUtils;
+            if (audioHelper == null) {
+                h20.i("audioRecorderUtils");
+                throw null;
+            }
+            final File file = new File(audioHelper.getFolderPath(str));
+
+
+            if (file.exists()) {
+                String oldName = editAudioActivity.fileName;
+                h20.c(oldName);
+
+                File file3 = new File(file, oldName);
+                final File file4 = new File(file, str2);
+                if (file3.exists()) {
+                    file3.renameTo(file4);
+                }
+
+                RecordViewModel recordViewModel = (RecordViewModel) editAudioActivity.viewModel.getValue();
+                final String filename = str2;
+                final String path = file4.toString();
+                h20.e(path, "to.toString()");
+
+                MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
+                metadataRetriever.setDataSource(file4.toString());
+                String time = metadataRetriever.extractMetadata(9);
+                h20.c(time);
+                String formatTime = editAudioActivity.formatTime(Long.parseLong(time));
+
+                Objects.requireNonNull(recordViewModel);
+                h20.f(filename, "filename");
+
+                r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null), 2, null);
+
+            }
+            msg = "File is successfully cut";
+        } else {
+
+            if (i != 255) {
+                msg = "File exists";
+            } else {
+                msg = "Error";
+            }
+
+        }
+
+        Toast.makeText(editAudioActivity, msg, 0).show();
+        alertDialog.dismiss();
+    }
+
+    public CutCompleteCallback(String str, EditAudioActivity editAudioActivity, String str2, ProcessingDialog dialog) {
+        this.sourcePath = str;
+        this.activity = editAudioActivity;
+        this.newName = str2;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,56 @@
+package app.audio.ui;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.ads.h20;
+
+import l9.j0_2;
+
+import records.DeleteRecordCoroutine;
+import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    public final String filePath;
+    public final long recordId;
+
+    public DeleteConfirmListener(String str, MainActivity mainActivity, long j) {
+        this.filePath = str;
+        this.activity = mainActivity;
+        this.recordId = j;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String msg;
+
+
+        String str = this.filePath;
+        MainActivity mainActivity = this.activity;
+        long j = this.recordId;
+        String str2 = MainActivity.TAG;
+        h20.f(str, "$filePath");
+        h20.f(mainActivity, "this$0");
+
+
+        if (new File(str).delete()) {
+
+            RecordViewModel recordViewModel = mainActivity.getViewModel();
+            Objects.requireNonNull(recordViewModel);
+
+            r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new DeleteRecordCoroutine(recordViewModel, j, null), 2, null);
+
+            msg = "File successfully deleted";
+        } else {
+            msg = "File couldn't deleted";
+        }
+
+        Toast.makeText(mainActivity, msg, 0).show();
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,7 @@
+package app.audio.ui;
+
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
+
+public interface EditActivityInjector {
+    void inject(EditAudioActivity editAudioActivity);
+}

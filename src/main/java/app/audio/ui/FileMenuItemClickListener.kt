@@ -1,0 +1,293 @@
+package app.audio.ui
+
+import android.accounts.Account
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.media.MediaRecorder
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import callback.CompletionCallback
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.dynamite.DynamiteModule
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import java.io.File
+import java.util.Arrays
+import java.util.Objects
+import java.util.concurrent.atomic.AtomicBoolean
+import voicerecorder.audio.sound.recorder.R
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity
+import voicerecorder.audio.sound.recorder.ui.MainActivity
+
+/**
+ * Handles the popup menu for one recording. position must be valid for both
+ * activity.mAdapter.recordings and activity.recordList, since branches index each of them.
+ */
+class FileMenuItemClickListener(
+    private val activity: MainActivity,
+    private val fileName: String,
+    private val filePath: String,
+    private val position: Int
+) : PopupMenu.OnMenuItemClickListener {
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.open_with_btn -> {
+                // fileHelper.activity must be an Activity, or this cast throws ClassCastException.
+                val hostActivity = activity.fileHelper.activity as Activity
+                var uri: Uri? = null
+                // The package name is used as the provider authority, so the FileProvider must be
+                // declared with exactly that authority or getUriForFile throws.
+                uri = FileProvider.getUriForFile(
+                    hostActivity, hostActivity.applicationContext.packageName,
+                    File(filePath)
+                )
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setDataAndType(uri, "audio/*")
+                // With NO_HISTORY the chosen viewer is not kept in the back stack once the user
+                // leaves it.
+                intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                try {
+                    (activity.fileHelper.activity as Activity).startActivity(
+                        Intent.createChooser(
+                            intent,
+                            "Open File"
+                        )
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the file.
+                }
+            }
+
+
+            R.id.set_ringtone_btn -> {
+                // Only the text before the first dot is kept, followed by "mp4". "memo.wav"
+                // becomes "memo.mp4" in the same folder, and a name with no dot throws here.
+                val names = fileName.split(".").toTypedArray()
+                names.set(1, "mp4")
+                val newName = names[0] + "." + names[1]
+                MediaRecorder()
+                AtomicBoolean(false)
+                AtomicBoolean(false)
+                val newPath = File(filePath).parent + File.separator
+                val directory = File(newPath)
+                if (directory.exists()) {
+                    val file = File(directory, newName)
+                    g2.c_2.a(
+                        "-i $filePath -codec" +
+                                " copy -strict -2 $file",
+                        CompletionCallback(activity.fileHelper)
+                    )
+                }
+            }
+            R.id.convert_btn -> {
+                //Get fileId
+                val fileId = activity.mAdapter.recordings[position].recordId
+                val layoutInflater = LayoutInflater.from(activity)
+
+                //Creating Conversion layout
+                val convertView = layoutInflater.inflate(R.layout.dialog_file_convert, null)
+                val dialog = AlertDialog.Builder(activity)
+                    .setView(convertView)
+                    .show()
+                // The back key and outside touches cannot close this dialog; only its buttons can.
+                dialog.setCancelable(false)
+                val fileTitle = convertView.findViewById<TextView>(R.id.file_name)
+                val convertBtn = convertView.findViewById<Button>(R.id.button_convert)
+                val cancelBtn = convertView.findViewById<Button>(R.id.button_cancel)
+                val spinner = convertView.findViewById<MaterialAutoCompleteTextView>(R.id.select_format)
+                //Setting the name of file in convert dialog
+                fileTitle.setText(fileName)
+                cancelBtn.setOnClickListener(DismissDialogListener(dialog, 0))
+                val formatArray: Array<String> =
+                    activity.resources.getStringArray(R.array.audio_format)
+
+                val adapter =
+                    ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, formatArray)
+                spinner.setAdapter(adapter)
+
+                // The convert button is handed to FileSelectListener along with the path, id and
+                // dialog, so it acts on the format picked here.
+                spinner.onItemClickListener =
+                    FileSelectListener(spinner, convertBtn, activity, fileName, filePath, fileId, dialog)
+
+            }
+            R.id.share_with_whatsapp_btn -> {
+                val hostActivity = activity.fileHelper.activity as Activity
+                var uri: Uri? = null
+                uri = FileProvider.getUriForFile(
+                    hostActivity, hostActivity.applicationContext.packageName,
+                    File(
+                        filePath
+                    )
+                )
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                // The read grant lets the receiving app open the content URI without file
+                // permissions.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                shareIntent.type = "audio/*"
+                // Restricting to one package makes the chooser offer only that app, unlike
+                // share_btn below, which offers every app that accepts audio.
+                shareIntent.setPackage("com.whatsapp")
+                (activity.fileHelper.activity as Activity).startActivity(Intent.createChooser(shareIntent, "Share..."))
+            }
+            R.id.edit_btn -> {
+                val intent = Intent(activity, EditAudioActivity::class.java)
+                // The recordList entry at the tapped position is sent, so recordList must be in
+                // the same order as the list shown.
+                intent.putExtra("file_value", activity.recordList[position])
+                activity.startActivity(intent)
+            }
+            R.id.upload_in_drive_btn -> {
+                val driveHelper = activity.driveHelper
+                // The default options are copied field by field into a new GoogleSignInOptions,
+                // with the drive.file scope added to their scopes.
+                val defaultOptions = GoogleSignInOptions.C
+                HashSet<Scope>()
+                HashMap<Int, v3.a_2>()
+                Objects.requireNonNull(defaultOptions, "null reference")
+                val scopes = HashSet<Scope>(defaultOptions.o)
+                val serverAuthCodeRequested = defaultOptions.r
+                val forceCodeForRefreshToken = defaultOptions.s
+                val idTokenRequested = defaultOptions.q
+                val serverClientId = defaultOptions.t
+                val account: Account? = defaultOptions.p
+                val hostedDomain = defaultOptions.u
+                val extensions: Map<Int, v3.a_2> = GoogleSignInOptions.G(defaultOptions.v)
+                val logSessionId = defaultOptions.w
+                val driveScope = Scope("https://www.googleapis.com/auth/drive.file")
+                val extraScopes = arrayOf<Scope>()
+                scopes.add(driveScope)
+                scopes.addAll(Arrays.asList(*extraScopes))
+                scopes.add(GoogleSignInOptions.y)
+                if (scopes.contains(GoogleSignInOptions.B)) {
+                    val scopeToDrop = GoogleSignInOptions.A
+                    if (scopes.contains(scopeToDrop)) {
+                        scopes.remove(scopeToDrop)
+                    }
+                }
+                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                    scopes.add(GoogleSignInOptions.z)
+                }
+                val signInOptions = GoogleSignInOptions(
+                    3, ArrayList(scopes), account, idTokenRequested, serverAuthCodeRequested,
+                    forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId
+                )
+                val hostActivity = driveHelper.activity
+                val signInClient: y3.d_2 =
+                    com.google.android.gms.auth.api.signin.a_2(hostActivity, signInOptions)
+                val requestingActivity = driveHelper.activity
+                val clientContext: Context = signInClient.a
+                val modeTable = com.google.android.gms.auth.api.signin.b_2.a
+                // Resolve once which sign-in implementation is available on this device.
+                val mode = synchronized(signInClient) {
+                    // An i of 1 means the mode is not resolved yet. Once it is set to 2, 3 or 4,
+                    // later taps reuse that value without the availability checks.
+                    if (com.google.android.gms.auth.api.signin.a_2.i == 1) {
+                        val context = signInClient.a
+                        val availability = x3.e_2.d
+                        val availabilityCode = availability.c(context, 12451000)
+                        // Availability code 0 selects mode 4. A nonzero code selects 3 or 2,
+                        // depending on the two further checks.
+                        com.google.android.gms.auth.api.signin.a_2.i = if (availabilityCode == 0) 4
+                        else if (availability.b(context, availabilityCode, null) == null &&
+                            DynamiteModule.a(context, "com.google.android.gms.auth.api.fallback") != 0
+                        ) 3 else 2
+                    }
+                    com.google.android.gms.auth.api.signin.a_2.i
+                }
+                val intent: Intent
+                // Modes are numbered from 1, so mode - 1 is the index into modeTable, which picks
+                // the branch below.
+                when (modeTable[mode - 1]) {
+                    1 -> {
+                        val options = signInClient.c as GoogleSignInOptions
+                        v3.g_2.a.a("getFallbackSignInIntent()")
+                        intent = v3.g_2.a(clientContext, options)
+                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN")
+                    }
+                    2 -> {
+                        intent = v3.g_2.a(clientContext, signInClient.c as GoogleSignInOptions)
+                    }
+                    else -> {
+                        val options = signInClient.c as GoogleSignInOptions
+                        v3.g_2.a.a("getNoImplementationSignInIntent()")
+                        intent = v3.g_2.a(clientContext, options)
+                        intent.setAction("com.google.android.gms.auth.NO_IMPL")
+                    }
+                }
+                // Request code 101 marks this result when it returns to requestingActivity. The
+                // file to upload travels in the static uploadFilePath, not in the intent.
+                requestingActivity.startActivityForResult(intent, 101)
+                MainActivity.uploadFilePath = filePath
+            }
+            R.id.share_btn -> {
+                val hostActivity = activity.fileHelper.activity as Activity
+                var uri: Uri? = null
+                uri = FileProvider.getUriForFile(
+                    hostActivity, hostActivity.applicationContext.packageName,
+                    File(filePath)
+                )
+                val shareIntent = Intent()
+                // This is the same content URI share as the single-package branch, but any app
+                // that accepts audio can be picked.
+                shareIntent.setAction(Intent.ACTION_SEND)
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                shareIntent.type = "audio/*"
+                (activity.fileHelper.activity as Activity).startActivity(Intent.createChooser(shareIntent, "Share..."))
+            }
+            // Nothing is deleted here. The DELETE button runs DeleteConfirmListener with the path
+            // and id, and the dialog cannot be dismissed by the back key.
+            R.id.delete_btn -> {
+
+                //get fileId
+                val fileId = activity.mAdapter.recordings[position].recordId
+                //Creating Delete Alert dialog
+                AlertDialog.Builder(activity)
+                    .setMessage("Delete '$fileName' ?")
+                    .setCancelable(false)
+                    .setPositiveButton("DELETE", DeleteConfirmListener(filePath, activity, fileId))
+                    .setNegativeButton("CANCEL", CancelDialogListener.INSTANCE)
+                    .show()
+            }
+            R.id.rename_btn -> {
+                //get fileId
+                val fileId = activity.mAdapter.recordings[position].recordId
+                val layoutInflater = LayoutInflater.from(activity)
+                val convertView = layoutInflater.inflate(R.layout.dialog_file_rename, null)
+                val builder = AlertDialog.Builder(activity)
+                    .setView(convertView)
+                    .show()
+                // The back key and outside touches cannot close this dialog; only its two buttons
+                // can.
+                builder.setCancelable(false)
+                val editText: EditText = convertView.findViewById(R.id.edit_text_rename)
+                val renameBtn: Button = convertView.findViewById(R.id.button_rename)
+                val cancelBtn: Button = convertView.findViewById(R.id.button_cancel)
+                editText.requestFocus()
+                // The box is prefilled with the text before the first dot, and the cursor is
+                // placed at its end, so "memo.wav" shows "memo".
+                val list = fileName.split(".");
+                editText.setText(list.get(0))
+                editText.setSelection(editText.length())
+                renameBtn.setOnClickListener(RenameFileListener(editText, activity, filePath, fileName, fileId, builder))
+                cancelBtn.setOnClickListener(DismissDialogListener(builder, 1))
+            }
+        }
+        return true
+    }
+
+}

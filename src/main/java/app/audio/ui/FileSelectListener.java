@@ -1,0 +1,58 @@
+package app.audio.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import app.ads.RuntimeHelpers;
+
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+/**
+ * Shows the picked item in the field and rebinds the button so that its next click carries this
+ * pick.
+ */
+public final class FileSelectListener implements AdapterView.OnItemClickListener {
+
+    public final MaterialAutoCompleteTextView autoCompleteView;
+    public final Button button;
+    public final MainActivity activity;
+    public final String fileName;
+    public final String filePath;
+    public final long recordId;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        MaterialAutoCompleteTextView autoCompleteView = this.autoCompleteView;
+        Button button = this.button;
+        MainActivity activity = this.activity;
+        String fileName = this.fileName;
+        String filePath = this.filePath;
+        long recordId = this.recordId;
+        AlertDialog dialog = this.dialog;
+        String tag = MainActivity.TAG;
+        RuntimeHelpers.checkParameterNotNull(activity, "this$0");
+        RuntimeHelpers.checkParameterNotNull(fileName, "$fileName");
+        RuntimeHelpers.checkParameterNotNull(filePath, "$filePath");
+        // Passing false stops setText from starting a new filter pass, so the dropdown does not
+        // reopen.
+        autoCompleteView.setText(adapterView.getItemAtPosition(i).toString(), false);
+        // Each pick replaces the previous click listener, so only the latest choice reaches
+        // ConvertFormatClickListener.
+        button.setOnClickListener(new ConvertFormatClickListener(activity, adapterView, i, fileName,filePath, recordId, dialog));
+    }
+
+    public FileSelectListener(MaterialAutoCompleteTextView autoCompleteView, Button button, MainActivity activity, String fileName, String filePath, long recordId, AlertDialog dialog) {
+        this.autoCompleteView = autoCompleteView;
+        this.button = button;
+        this.activity = activity;
+        this.fileName = fileName;
+        this.filePath = filePath;
+        this.recordId = recordId;
+        this.dialog = dialog;
+    }
+}

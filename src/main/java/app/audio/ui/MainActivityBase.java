@@ -1,0 +1,37 @@
+package app.audio.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+public abstract class MainActivityBase extends g.e_2 implements s8.b_2 {
+    public final Object componentLock = new Object();
+    
+    public volatile q8.a_2 componentManager;
+
+    @Override // s8.b_2
+    public final Object i() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new q8.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+
+    @Override // g.e_2
+    public n0_2.b_2 x() {
+        n0_2.b_2 factory = p8.a_2.a(this);
+        return factory != null ? factory : super.x();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ((MainActivityCallback) i()).accept((MainActivity) this);
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,67 @@
+package app.audio.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.activity.ComponentActivity;
+
+import app.ads.RuntimeHelpers;
+
+import compat.ContextHelper;
+
+import voicerecorder.audio.sound.recorder.R;
+import voicerecorder.audio.sound.recorder.services.AudioService;
+import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
+
+/**
+ * Mode 0 calls activity.t.b(). Any other mode toggles between playing and paused.
+ */
+public final class PlaybackClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final PlayAudioActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                ComponentActivity activity = this.activity;
+                PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
+                RuntimeHelpers.checkParameterNotNull(activity, "this$0");
+                activity.t.b();
+                return;
+            default:
+                PlayAudioActivity activity2 = this.activity;
+                PlayAudioActivity playAudioActivity2 = PlayAudioActivity.instance;
+                RuntimeHelpers.checkParameterNotNull(activity2, "this$0");
+                // Pausing leaves the MediaPlayer position in place. The icon, status text,
+                // notification and timer are switched to paused.
+                if (activity2.isPlaying()) {
+                    final AudioService audioService = PlayAudioActivity.audioService;
+                    RuntimeHelpers.checkNotNull(audioService);
+                    final MediaPlayer mediaPlayer = audioService.mediaPlayer;
+                    RuntimeHelpers.checkNotNull(mediaPlayer);
+                    mediaPlayer.pause();
+                    final PlayAudioActivity playAudioActivityRef = PlayAudioActivity.instance;
+                    final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
+                    Object lock = ContextHelper.lock;
+                    imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));
+                    PlayAudioActivity.getBinding().statusText.setText(activity2.getString(R.string.paused));
+                    final AudioService audioService2 = PlayAudioActivity.audioService;
+                    RuntimeHelpers.checkNotNull(audioService2);
+                    audioService2.showNotification(R.drawable.ic_baseline_play_arrow_24);
+                    PlayAudioActivity.timer.cancel();
+                }
+                else {
+                    // Any state that is not playing goes to startPlayback.
+                    activity2.startPlayback();
+                }
+        }
+    }
+
+    public PlaybackClickListener(final PlayAudioActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.audio.ui;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.view.View;
+import android.widget.CheckBox;
+
+import java.util.Arrays;
+
+import app.ads.h20;
+
+import voicerecorder.audio.sound.recorder.services.AudioService;
+import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
+
+public final class PlaybackSpeedListener implements View.OnClickListener {
+    public static final PlaybackSpeedListener INSTANCE = new PlaybackSpeedListener();
+
+    @Override
+    public final void onClick(View it) {
+
+        if (PlayAudioActivity.playbackSpeed == 2.0f) {
+            PlayAudioActivity.playbackSpeed = 0.5f;
+        } else {
+            PlayAudioActivity.playbackSpeed += 0.5f;
+        }
+
+        AudioService audioService1 = PlayAudioActivity.audioService;
+        h20.c(audioService1);
+
+        MediaPlayer mediaPlayer = audioService1.mediaPlayer;
+        h20.c(mediaPlayer);
+        mediaPlayer.setPlaybackParams(
+                new PlaybackParams().setSpeed(PlayAudioActivity.playbackSpeed)
+        );
+
+        PlayAudioActivity companion = PlayAudioActivity.Companion;
+        CheckBox checkBox = PlayAudioActivity.getBinding().speedToggle;
+        String format = String.format("%s%s", Arrays.copyOf(new Object[]{
+                PlayAudioActivity.playbackSpeed, "x"
+        }, 2));
+        h20.e(format, "java.lang.String.format(format, *args)");
+        checkBox.setText(format);
+    }
+}

@@ -1,0 +1,101 @@
+package app.audio.ui;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ads.RuntimeHelpers;
+
+import app.recordings.RecordingAdapter;
+
+import recording.PermissionState;
+
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+/**
+ * Serves as the permission-request callback (onActivityResult) and as a lifecycle Observer of the
+ * record list (onChanged). mode only affects onChanged.
+ */
+public final class ResultObserver implements ActivityResultCallback, Observer {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    @Override
+    public void onActivityResult(final Object o) {
+        final MainActivity main_activity = this.activity;
+        final Map map = (Map)o;
+        final String tag = MainActivity.TAG;
+        RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
+        // A permission absent from the map keeps its previous PermissionState value instead of
+        // being reset to false. The same rule applies to both storage permissions below.
+        final Boolean audio_permission = (Boolean)map.get("android.permission.RECORD_AUDIO");
+        boolean recordAudio = PermissionState.recordAudioGranted;
+        if (audio_permission != null) {
+            recordAudio = audio_permission;
+        }
+        PermissionState.recordAudioGranted = recordAudio;
+        final Boolean read_permission = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
+        boolean readStorage = PermissionState.readStorageGranted;
+        if (read_permission != null) {
+            readStorage = read_permission;
+        }
+        PermissionState.readStorageGranted = readStorage;
+        final Boolean write_permission = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean writeStorage = PermissionState.writeStorageGranted;
+        if (write_permission != null) {
+            writeStorage = write_permission;
+        }
+        PermissionState.writeStorageGranted = writeStorage;
+    }
+
+    @Override
+    public void onChanged(final Object o) {
+        switch (mode) {
+            // Mode 1 also stores the list on the activity as recordList; any other mode only
+            // refreshes the adapter.
+            case 1:
+                MainActivity main_activity = this.activity;
+                List list = (List) o;
+                String tag = MainActivity.TAG;
+                RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
+                RecordingAdapter recordingAdapter = main_activity.recordAdapter;
+                if (recordingAdapter != null) {
+                    RuntimeHelpers.checkExpressionNotNull(list, "it");
+                    // The list is replaced before a.b() is called, so the refresh sees the new
+                    // data.
+                    recordingAdapter.recordings = list;
+                    recordingAdapter.a.b();
+                    main_activity.recordList = list;
+                }
+                else {
+                    RuntimeHelpers.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                break;
+            default:
+                MainActivity main_activity2 = this.activity;
+                List list2 = (List) o;
+                String tag2 = MainActivity.TAG;
+                RuntimeHelpers.checkParameterNotNull(main_activity2, "this$0");
+                RecordingAdapter recordingAdapter2 = main_activity2.recordAdapter;
+                if (recordingAdapter2 != null) {
+                    RuntimeHelpers.checkExpressionNotNull(list2, "list");
+                    recordingAdapter2.recordings = list2;
+                    recordingAdapter2.a.b();
+                }
+                else {
+                    RuntimeHelpers.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                break;
+        }
+    }
+
+    public ResultObserver(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.audio.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.SeekBar;
+
+import app.ads.RuntimeHelpers;
+
+import voicerecorder.audio.sound.recorder.services.AudioService;
+import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
+
+/**
+ * Jumps seekStepMs back on the player and the seek bar; the mirror of the forward seek.
+ */
+public final class SeekBackListener implements View.OnClickListener {
+
+    public final static SeekBackListener instance = new SeekBackListener();
+
+    @Override
+    public final void onClick(View view) {
+        final AudioService audioService = PlayAudioActivity.audioService;
+        RuntimeHelpers.checkNotNull(audioService);
+        final MediaPlayer mediaPlayer = audioService.mediaPlayer;
+        RuntimeHelpers.checkNotNull(mediaPlayer);
+        final AudioService audioService2 = PlayAudioActivity.audioService;
+        RuntimeHelpers.checkNotNull(audioService2);
+        final MediaPlayer mediaPlayer2 = audioService2.mediaPlayer;
+        RuntimeHelpers.checkNotNull(mediaPlayer2);
+        mediaPlayer.seekTo(mediaPlayer2.getCurrentPosition() - PlayAudioActivity.seekStepMs);
+        final PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
+        final SeekBar seekBar = PlayAudioActivity.getBinding().seekBar;
+        // setProgress clamps at the bar's minimum, so near the start the bar stops there while the
+        // player gets the negative target.
+        seekBar.setProgress(seekBar.getProgress() - PlayAudioActivity.seekStepMs);
+    }
+}

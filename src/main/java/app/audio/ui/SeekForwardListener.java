@@ -1,0 +1,36 @@
+package app.audio.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.SeekBar;
+
+import app.ads.RuntimeHelpers;
+
+import voicerecorder.audio.sound.recorder.services.AudioService;
+import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
+
+/**
+ * Jumps seekStepMs ahead on the player and moves the seek bar by the same amount, so bar progress
+ * is in milliseconds. With a 5000 ms step, 12000 becomes 17000.
+ */
+public final class SeekForwardListener implements View.OnClickListener {
+
+    public final static SeekForwardListener instance = new SeekForwardListener();
+
+    @Override
+    public final void onClick(View view) {
+        final AudioService audioService = PlayAudioActivity.audioService;
+        RuntimeHelpers.checkNotNull(audioService);
+        final MediaPlayer mediaPlayer = audioService.mediaPlayer;
+        RuntimeHelpers.checkNotNull(mediaPlayer);
+        final AudioService audioService2 = PlayAudioActivity.audioService;
+        RuntimeHelpers.checkNotNull(audioService2);
+        final MediaPlayer mediaPlayer2 = audioService2.mediaPlayer;
+        RuntimeHelpers.checkNotNull(mediaPlayer2);
+        mediaPlayer.seekTo(mediaPlayer2.getCurrentPosition() + PlayAudioActivity.seekStepMs);
+        final PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
+        final SeekBar seekBar = PlayAudioActivity.getBinding().seekBar;
+        // setProgress clamps to the bar's range, while the player gets the unclamped target.
+        seekBar.setProgress(seekBar.getProgress() + PlayAudioActivity.seekStepMs);
+    }
+}

@@ -1,0 +1,31 @@
+package app.audio.ui;
+
+import android.util.Log;
+
+import app.ads.h20;
+
+import i3.b_2;
+import voicerecorder.audio.sound.recorder.ui.SplashActivity;
+import z2.m_2;
+
+public final class SplashAdCallback extends b_2 {
+    public final SplashActivity activity;
+
+    public SplashAdCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void a(m_2 loadAdError) {
+        Log.i("TAG", (String) loadAdError.b);
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void b(Object interstitialAd) {
+        i3.a_2 ad = (i3.a_2) interstitialAd;
+        h20.f(ad, "interstitialAd");
+
+        this.activity.interstitialAd = ad;
+    }
+}

@@ -1,0 +1,227 @@
+package app.data.support
+
+import android.app.Dialog
+import android.database.sqlite.SQLiteDatabase
+import android.os.RemoteException
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import android.widget.Toast
+import com.google.android.gms.ads.nativead.NativeAdView
+import dialogs.ProcessingDialog
+import drivebackup.DriveSession
+import voicerecorder.audio.sound.recorder.R
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity
+import voicerecorder.audio.sound.recorder.ui.MainActivity
+
+// One class serving several callbacks; `kind` selects which one an instance handles.
+class MultiCallback private constructor(
+    val kind: Int,
+    val target: Any,
+    val arg: Any
+) : o.a_2, w2.b_2.a_2, v2.l_2.b_2, n2.h_2, c5.f_2, g2.b_2, m3.b_2.c_2 {
+    constructor(store: v2.l_2, eventContext: q2.i_2) : this(2, store, eventContext)
+    constructor(holder: u2.g_2, eventContext: q2.i_2) : this(1, holder, eventContext)
+    constructor(completion: c5.j_2, report: j7.z_2) : this(3, completion, report)
+    constructor(dialog: ProcessingDialog, session: DriveSession) : this(4, dialog, session)
+    constructor(dialog: ProcessingDialog, activity: EditAudioActivity) : this(5, dialog, activity)
+    constructor(activity: MainActivity, dialog: Dialog) : this(6, activity, dialog)
+
+    /**
+     * Valid only for an instance built with the holder constructor; any other target fails the
+     * cast.
+     */
+    override fun f(): Any? {
+        val holder = target as u2.g_2
+        val eventContext = arg as q2.i_2
+        return holder.c.h(eventContext)
+    }
+
+    override fun a(input: Any?): Any? {
+        return when (kind) {
+
+            0 -> {
+                val statementArgs = target as i1.g_2.b_2
+                val action = arg as o.a_2
+                val statement = (input as l1.a_2).s(statementArgs.n)
+                statementArgs.o.forEachIndexed { index, any ->
+                    val ix = index + 1
+                    // Elements of any other type, such as Int, match no branch and are left
+                    // unbound.
+                    when (any) {
+                        null -> statement.t(ix)
+                        is Long -> statement.D(ix, any)
+                        is Double -> statement.u(ix, any)
+                        is String -> statement.n(ix, any)
+                        is ByteArray -> statement.K(ix, any)
+                    }
+                }
+                action.a(statement)
+            }
+
+            else -> {
+                val store = target as v2.l_2
+                val eventContext = arg as q2.i_2
+                val database = input as SQLiteDatabase
+                val rContext = store.j(database, eventContext)
+                var rStyle = false
+                // A null context from j yields false without querying.
+                if (rContext != null) {
+                    // LIMIT 1 and the break below stop at the first matching row, so the result
+                    // only says whether any event uses this context.
+                    val c = store.f().rawQuery(
+                        "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+                        arrayOf(rContext.toString())
+                    )
+                    // use closes the cursor even if reading throws.
+                    c.use { it ->
+                        while (it.moveToNext()) {
+                            rStyle = true
+                            break
+                        }
+                    }
+                }
+                rStyle
+            }
+        }
+    }
+
+    override fun b(result: Any?) {
+        val session = arg as DriveSession
+        val dialog = target as ProcessingDialog
+        dialog.dismiss()
+        Toast.makeText(session.activity, "File uploaded successfully", Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * A null exception counts as success and hands the report on.
+     */
+    override fun c(exception: Exception?) {
+        val completion = target as c5.j_2
+        val report = arg as j7.z_2
+
+        if (exception != null) {
+            completion.a(exception)
+        } else {
+            completion.b(report)
+        }
+    }
+
+    override fun d(id: Long, code: Int) {
+        val dialog = target as ProcessingDialog
+        val activity = arg as EditAudioActivity
+
+        // The dialog is dismissed for every code; 0 means merged, 255 means error, and every other
+        // value shows the mp3 hint.
+        when (code) {
+            0 -> {
+                dialog.dismiss()
+                Toast.makeText(activity, "File is successfully merged", Toast.LENGTH_SHORT).show()
+            }
+
+            255 -> {
+                dialog.dismiss()
+                Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show()
+            }
+
+            else -> {
+                dialog.dismiss()
+                Toast.makeText(activity, "Select file in mp3 format", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun e(ad: m3.b_2) {
+        val dialog = arg as Dialog
+        val activity = target as MainActivity
+
+        // The previous ad is destroyed before being replaced; a RemoteException is logged and
+        // replacement still goes ahead.
+        activity.nativeAd?.let { el ->
+            el as l4.zb
+            try {
+                el.a.destroy()
+            } catch (ex: RemoteException) {
+                r.b_2.o("", ex)
+            }
+        }
+        activity.nativeAd = ad
+        // Without the placeholder, the new ad is stored but never shown.
+        val frameLayout = dialog.findViewById<FrameLayout>(R.id.fl_adplaceholder)
+
+        if (frameLayout != null) {
+            val uAdView = activity.layoutInflater
+                .inflate(R.layout.native_admob_ad, null, false) as NativeAdView
+            uAdView.mediaView = uAdView.findViewById(R.id.ad_media)
+            uAdView.headlineView = uAdView.findViewById(R.id.ad_headline)
+            uAdView.bodyView = uAdView.findViewById(R.id.ad_body)
+            uAdView.callToActionView = uAdView.findViewById(R.id.ad_call_to_action)
+            uAdView.iconView = uAdView.findViewById(R.id.ad_app_icon)
+            uAdView.priceView = uAdView.findViewById(R.id.ad_price)
+            uAdView.starRatingView = uAdView.findViewById(R.id.ad_stars)
+            uAdView.storeView = uAdView.findViewById(R.id.ad_store)
+            uAdView.advertiserView = uAdView.findViewById(R.id.ad_advertiser)
+            val headlineView = uAdView.headlineView as TextView
+            val adImpl = ad as l4.zb
+            var headline: String? = null
+            try {
+                headline = adImpl.a.e()
+            } catch (ex: RemoteException) {
+                r.b_2.o("", ex)
+            }
+            headlineView.setText(headline)
+            // Missing text assets become INVISIBLE and keep their layout space; only the icon uses
+            // GONE and collapses.
+            if (ad.b() == null) {
+                uAdView.bodyView.visibility = View.INVISIBLE
+            } else {
+                uAdView.bodyView.visibility = View.VISIBLE
+                (uAdView.bodyView as TextView).setText(ad.b())
+            }
+            if (ad.c() == null) {
+                uAdView.callToActionView.visibility = View.INVISIBLE
+            } else {
+                uAdView.callToActionView.visibility = View.VISIBLE
+                (uAdView.callToActionView as TextView).setText(ad.c())
+            }
+            if (adImpl.c == null) {
+                uAdView.iconView.visibility = View.GONE
+            } else {
+                (uAdView.iconView as ImageView).setImageDrawable(adImpl.c.b)
+                uAdView.iconView.visibility = View.VISIBLE
+            }
+            if (ad.d() == null) {
+                uAdView.priceView.visibility = View.INVISIBLE
+            } else {
+                uAdView.priceView.visibility = View.VISIBLE
+                (uAdView.priceView as TextView).setText(ad.d())
+            }
+            if (ad.f() == null) {
+                uAdView.storeView.visibility = View.INVISIBLE
+            } else {
+                uAdView.storeView.visibility = View.VISIBLE
+                (uAdView.storeView as TextView).setText(ad.f())
+            }
+            if (ad.e() == null) {
+                uAdView.starRatingView.visibility = View.INVISIBLE
+            } else {
+                (uAdView.starRatingView as RatingBar).rating = ad.e()!!.toFloat()
+                uAdView.starRatingView.visibility = View.VISIBLE
+            }
+            if (ad.a() == null) {
+                uAdView.advertiserView.visibility = View.INVISIBLE
+            } else {
+                (uAdView.advertiserView as TextView).setText(ad.a())
+                uAdView.advertiserView.visibility = View.VISIBLE
+            }
+            // Called after every asset view is assigned and filled, so the ad view sees the final
+            // set.
+            uAdView.setNativeAd(ad)
+            // Clearing first keeps only one ad view in the placeholder when ads reload.
+            frameLayout.removeAllViews()
+            frameLayout.addView(uAdView)
+        }
+    }
+}

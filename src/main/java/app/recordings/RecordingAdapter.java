@@ -1,0 +1,113 @@
+package app.recordings;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.CardVoiceRecorderBinding;
+
+import collections.EmptyListHolder;
+
+import listener.RecordActionListener;
+
+import model.RecordModel;
+
+import util.NullChecks;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import voicerecorder.audio.sound.recorder.R;
+
+public final class RecordingAdapter extends RecyclerView.Adapter {
+    public RecordActionListener listener;
+    public List<RecordModel> recordings;
+
+    public RecordingAdapter(RecordActionListener listener) {
+        this.listener = listener;
+        // Starts as an empty list, so getItemCount is 0 until recordings are assigned.
+        this.recordings = EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // RecyclerView only uses this id when stable ids are turned on.
+        return this.recordings.get(position).id;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.recordings.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkParameter(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        int i = CardVoiceRecorderBinding.sInitMarker;
+        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
+        // Inflated without attaching to parent; RecyclerView adds the view itself.
+        CardVoiceRecorderBinding inflate = (CardVoiceRecorderBinding) DataBindingUtil.bind(
+                ViewDataBinding.checkAndCastToBindingComponent(null),
+                layoutInflater.inflate(R.layout.card_voice_recorder, parent, false),
+                R.layout.card_voice_recorder);
+        NullChecks.checkExpressionValue(inflate, "inflate(layoutInflater,parent,false)");
+        return new RecordingViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecordingViewHolder recordingHolder = (RecordingViewHolder) holder;
+        NullChecks.checkParameter(recordingHolder, "holder");
+        RecordModel item = this.recordings.get(position);
+        NullChecks.checkParameter(item, "item");
+        recordingHolder.binding.setItem(item);
+        // Applies the bound item now, so the row shows its values before it is drawn rather than
+        // on the next frame.
+        recordingHolder.binding.executePendingBindings();
+        String date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(item.date));
+        TextView textView = recordingHolder.binding.dateText;
+        Objects.requireNonNull(this);
+        // Reparse the short date and show it in the long "MMMM dd, yyyy" form
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyy");
+        Date dtStart = null;
+        try {
+            NullChecks.checkNotNull(date);
+            dtStart = sdf.parse(date);
+            sdf.applyPattern("MMMM dd, yyyy");
+        } catch (Exception e) {
+        }
+        // If parsing failed, dtStart is still null and this check fails.
+        NullChecks.checkNotNull(dtStart);
+        textView.setText(sdf.format(dtStart));
+        TextView textView2 = recordingHolder.binding.sizeText;
+        File file = new File(item.path);
+        Objects.requireNonNull(this);
+        NullChecks.checkNotNull(file);
+        // Bytes divided by 1000, then by 1024 for MB: 2,560,000 bytes gives 2560 KB, shown as "2
+        // MB"; 900,000 bytes shows "900 KB".
+        long kb = file.length() / 1000;
+        textView2.setText((kb >= 1024L ? new StringBuilder().append(kb / 1024).append(" MB") : new StringBuilder().append(kb).append(" KB")).toString());
+        // Listeners are rebuilt on every bind so they hold the current item.
+        recordingHolder.binding.moreOptionsBtn.setOnClickListener(new MoreOptionsClickListener(this, recordingHolder, item));
+        recordingHolder.binding.cardLayout.setOnClickListener(new RecordingClickListener(recordingHolder, this));
+    }
+
+    public final class RecordingViewHolder extends RecyclerView.ViewHolder {
+        public final CardVoiceRecorderBinding binding;
+
+        public RecordingViewHolder(CardVoiceRecorderBinding binding) {
+            super(binding.mRoot);
+            this.binding = binding;
+        }
+    }
+}

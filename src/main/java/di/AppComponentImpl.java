@@ -1,0 +1,199 @@
+package di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.n0_2;
+import androidx.room.Room;
+
+import db.RecordDao;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.ads.h20;
+
+import repository.RecordRepository;
+
+import v6.i_2;
+import v6.j_2;
+
+import viewmodel.RecordViewModel;
+
+import voicerecorder.audio.sound.recorder.MyApplication;
+import voicerecorder.audio.sound.recorder.db.AppDatabase;
+import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+public final class AppComponentImpl extends ApplicationComponentBase {
+    /**
+     * A t8.b_2 value marks a field as not yet created and is also the lock held while creating it.
+     */
+    public volatile Object appDatabase = new t8.b_2();
+    public volatile Object dao = new t8.b_2();
+    public final r8.a_2 applicationModule;
+
+    public AppComponentImpl(r8.a_2 module) {
+        this.applicationModule = module;
+    }
+
+    // Double-checked lazy creation of the single database instance.
+    public final AppDatabase getAppDatabase() {
+        Object result;
+        Object local = this.appDatabase;
+        if (local instanceof t8.b_2) {
+            synchronized (local) {
+                result = this.appDatabase;
+                // Re-read under the lock, since another thread may have built the database while
+                // this one waited.
+                if (result instanceof t8.b_2) {
+                    Context context = this.applicationModule.a;
+                    // A null module context throws NullPointerException with this message before
+                    // any database is built.
+                    Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                    h20.f(context, "context");
+                    result = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "audioRecords").build();
+                    t8.a_2.a(this.appDatabase, result);
+                    this.appDatabase = result;
+                }
+            }
+            // Either this thread built it or found it built; result holds the database in both
+            // cases.
+            local = result;
+        }
+        return (AppDatabase) local;
+    }
+
+    @Override
+    public void injectApplication(MyApplication application) {
+    }
+
+    @Override
+    public o8.b_2 b() {
+        // Every call returns a new builder.
+        return new ActivityRetainedComponentBuilder();
+    }
+
+    public final class ActivityRetainedComponentBuilder implements o8.b_2 {
+        public ActivityRetainedComponentBuilder() {
+        }
+    }
+
+    public final class ActivityComponentImpl extends ActivityComponentBase {
+        public ActivityComponentImpl() {
+        }
+
+        @Override
+        public o8.a_2 a() {
+            return new ActivityComponentBuilder();
+        }
+
+        public final class ActivityComponentBuilder implements o8.a_2 {
+            public Activity activity;
+
+            public ActivityComponentBuilder() {
+            }
+        }
+
+        public final class ViewModelComponentImpl extends ViewModelComponentBase {
+            public final Activity activity;
+            public volatile u8.a_2<RecordViewModel> recordViewModelProvider;
+            public volatile u8.a_2<RecordRepository> repositoryProvider;
+
+            @Override
+            public void inject(EditAudioActivity editAudioActivity) {
+            }
+
+            @Override
+            public void accept(MainActivity mainActivity) {
+            }
+
+            public ViewModelComponentImpl(Activity activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public Set<n0_2.b_2> b() {
+                Activity activity = this.activity;
+                // Throws ClassCastException unless the module context's application context is an
+                // Application.
+                Application application = (Application) AppComponentImpl.this.applicationModule.a.getApplicationContext();
+                Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+                u8.a_2<RecordViewModel> provider = this.recordViewModelProvider;
+                // Created on the first call and kept for later calls.
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(0);
+                    this.recordViewModelProvider = provider;
+                }
+                i_2 viewModelProviders = new i_2<>("voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel", provider);
+                // The activity must be a ComponentActivity, or this cast throws.
+                ComponentActivity componentActivity = (ComponentActivity) activity;
+                Bundle extras;
+                // An activity with no intent passes null extras to both factories.
+                if (activity.getIntent() != null) {
+                    extras = activity.getIntent().getExtras();
+                } else {
+                    extras = null;
+                }
+                SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+                y0.a_2 factory = new y0.a_2(componentActivity, extras, savedStateFactory, viewModelProviders);
+                int ignored = v6.f_2.n;
+                return new j_2<>(factory);
+            }
+
+            // Id 0 provides the record view model, id 1 its repository.
+            public final class SwitchingProvider<T> implements u8.a_2<T> {
+                public final int id;
+
+                @Override
+                public T get() {
+                    int id = this.id;
+                    if (id != 0) {
+                        if (id != 1) {
+                            // The error carries the unknown id.
+                            throw new AssertionError(this.id);
+                        }
+                        AppComponentImpl component = AppComponentImpl.this;
+                        Object local = component.dao;
+                        if (local instanceof t8.b_2) {
+                            synchronized (local) {
+                                Object result = component.dao;
+                                if (result instanceof t8.b_2) {
+                                    // Here the dao lock is already held when getAppDatabase takes
+                                    // the database lock.
+                                    AppDatabase database = component.getAppDatabase();
+                                    h20.f(database, "database");
+                                    result = database.recordDao();
+                                    Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+                                    t8.a_2.a(component.dao, result);
+                                    component.dao = result;
+                                }
+                                local = result;
+                            }
+                        }
+                        RecordDao recordDao = (RecordDao) local;
+                        // Each call wraps the one shared dao in a new RecordRepository.
+                        return (T) new RecordRepository(recordDao);
+                    }
+                    ViewModelComponentImpl viewModelComponent = ViewModelComponentImpl.this;
+                    u8.a_2<RecordRepository> repositoryProvider = viewModelComponent.repositoryProvider;
+                    if (repositoryProvider == null) {
+                        repositoryProvider = viewModelComponent.new SwitchingProvider<>(1);
+                        viewModelComponent.repositoryProvider = repositoryProvider;
+                    }
+                    // The view model receives the provider itself, and each get() on it makes a
+                    // new repository.
+                    return (T) new RecordViewModel(repositoryProvider);
+                }
+
+                public SwitchingProvider(int id) {
+                    this.id = id;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package drivebackup;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.widget.Toast;
+
+import auth.AccountCredential;
+
+import calls.DriveCall;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import device.DeviceHandler;
+
+import dialogs.ProcessingDialog;
+
+import drive.DriveClient;
+
+import http.DefaultTransport;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import json.DefaultJsonFactory;
+
+import tasks.FailureListener;
+import tasks.Loader;
+import tasks.Task;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+import tasks.Tasks;
+
+import text.SeparatorJoiner;
+
+import util.Checks;
+
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+
+/**
+ * On sign-in success, builds a Drive client for the account and starts the folder lookup and
+ * upload. On failure, shows the exception text as a toast.
+ */
+public final class SignInListener implements Loader, FailureListener {
+    public final DriveSession owner;
+
+    @Override
+    public void onSuccess(Object o) {
+        DriveSession driveSession = this.owner;
+        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) o;
+        Activity activity = driveSession.activity;
+        Set set = Collections.singleton("https://www.googleapis.com/auth/drive.file");
+        // Fails when the scope set is empty, so the scope string always names at least one scope.
+        Checks.checkArgument(set != null && set.iterator().hasNext());
+        // Scope string: "oauth2: " followed by the scopes separated by spaces.
+        StringBuilder builder = new StringBuilder().append("oauth2: ");
+        SeparatorJoiner joiner = new SeparatorJoiner(String.valueOf(' '), 5);
+        Iterator iterator = set.iterator();
+        StringBuilder joined = new StringBuilder();
+        // StringBuilder never throws IOException; the catch only satisfies the Appendable
+        // signature.
+        try {
+            if (iterator.hasNext()) {
+                Object part = iterator.next();
+                Objects.requireNonNull(part);
+                ((Appendable) joined).append(part instanceof CharSequence ? (CharSequence) part : part.toString());
+                while (iterator.hasNext()) {
+                    ((Appendable) joined).append((CharSequence) joiner.separator);
+                    part = iterator.next();
+                    Objects.requireNonNull(part);
+                    ((Appendable) joined).append(part instanceof CharSequence ? (CharSequence) part : part.toString());
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        String scope = builder.append(joined.toString()).toString();
+        AccountCredential credential = new AccountCredential(activity, scope);
+        Account account;
+        if (googleSignInAccount.q == null) {
+            account = null;
+        } else {
+            account = new Account(googleSignInAccount.q, "com.google");
+        }
+        credential.accountName = account == null ? null : account.name;
+        DriveClient.Builder clientBuilder = new DriveClient.Builder(new DefaultTransport(), new DefaultJsonFactory(), credential);
+        clientBuilder.applicationName = "SampleAudioApp";
+        DriveClient driveClient = new DriveClient(clientBuilder);
+        DeviceHandler handler = DriveSession.deviceHandler;
+        // Set before the folder call is queued, since that call receives this same handler.
+        handler.driveService = driveClient;
+        String path = MainActivity.recordingPath;
+        ProcessingDialog processingDialog = new ProcessingDialog(driveSession.activity);
+        // The user cannot dismiss the dialog. It is handed on to UploadListener and the upload
+        // callbacks.
+        processingDialog.setCanceledOnTouchOutside(false);
+        processingDialog.setCancelable(false);
+        processingDialog.show();
+        DeviceHandler handler2 = DriveSession.deviceHandler;
+        Task folderTask = Tasks.call((ExecutorService) handler2.executor, new DriveCall(handler2, 0));
+        UploadListener uploadListener = new UploadListener(path, processingDialog, driveSession, 0);
+        TaskImpl taskImpl = (TaskImpl) folderTask;
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        taskImpl.addOnSuccessListener(executor, uploadListener);
+        // A failed folder call is reported through onFailure as a toast.
+        taskImpl.addOnFailureListener(executor, new SignInListener(driveSession, 1));
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        DriveSession driveSession = this.owner;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(driveSession.activity, exc.toString(), 0).show();
+    }
+
+    public SignInListener(DriveSession driveSession, int i) {
+        this.owner = driveSession;
+    }
+}

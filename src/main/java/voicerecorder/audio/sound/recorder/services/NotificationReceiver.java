@@ -1,0 +1,54 @@
+package voicerecorder.audio.sound.recorder.services;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import app.ads.h20;
+
+import voicerecorder.audio.sound.recorder.MyApplication;
+import voicerecorder.audio.sound.recorder.R;
+import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
+
+public final class NotificationReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A null intent is treated as a null action and ignored, like any action other than
+        // PAUSE_ID.
+        if (h20.b(intent == null ? null : intent.getAction(), new MyApplication().PAUSE_ID)) {
+            // Toggles playback. When it pauses, it shows the play icon, and when it resumes, it
+            // shows the pause icon. The icon passed in always reflects the action the next tap
+            // will take.
+            if (new PlayAudioActivity().isPlaying()) {
+                PlayAudioActivity playAudioActivity = PlayAudioActivity.Companion;
+                AudioService service = PlayAudioActivity.audioService;
+                h20.c(service);
+                MediaPlayer mediaPlayer = service.mediaPlayer;
+
+                h20.c(mediaPlayer);
+                mediaPlayer.pause();
+                AudioService audioService = PlayAudioActivity.audioService;
+                h20.c(audioService);
+                audioService.showNotification(R.drawable.ic_baseline_play_arrow_24);
+                // The screen text and button are updated after the notification, so both views
+                // show the new state.
+                PlayAudioActivity.getBinding().statusText.setText("Paused");
+                PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_play_circle_filled_24);
+                return;
+            }
+            PlayAudioActivity playAudioActivity2 = PlayAudioActivity.Companion;
+
+            AudioService service2 = PlayAudioActivity.audioService;
+            h20.c(service2);
+            MediaPlayer mediaPlayer2 = service2.mediaPlayer;
+            h20.c(mediaPlayer2);
+            mediaPlayer2.start();
+            AudioService audioService2 = PlayAudioActivity.audioService;
+            h20.c(audioService2);
+            audioService2.showNotification(R.drawable.ic_baseline_pause_24);
+            PlayAudioActivity.getBinding().statusText.setText("Playing");
+            PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_pause_circle_filled_24);
+        }
+    }
+}
