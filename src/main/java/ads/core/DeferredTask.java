@@ -79,17 +79,12 @@ public final class DeferredTask implements Callable {
 	@Override
 	public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
 		switch (type) {
-			// App cache settings apply only when a cache directory exists. Database, DOM storage
-			// and zoom settings always apply, with the on-screen zoom buttons hidden. Returns
-			// TRUE.
+			// Database, DOM storage and zoom settings apply, with the on-screen zoom buttons
+			// hidden. (The app-cache settings were dropped: API 33 removed them from WebSettings.)
+			// Returns TRUE.
 			case 0:
 				Context context = (Context)first;
 				WebSettings settings = (WebSettings)second;
-				if (context.getCacheDir() != null) {
-					settings.setAppCachePath(context.getCacheDir().getAbsolutePath());
-					settings.setAppCacheMaxSize(0L);
-					settings.setAppCacheEnabled(true);
-				}
 				settings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
 				settings.setDatabaseEnabled(true);
 				settings.setDomStorageEnabled(true);

@@ -98,8 +98,10 @@ public final class NullAdView extends AdController {
     @Override
     public final void setCallback(AdCallback callback) {
         // This is the only setter that stores anything, and the field stays null until it is
-        // called.
+        // called. It is also stored as the inherited listener, the field the DispatchRunnable
+        // posted by onVersionError reads to report the failure.
         this.callback = callback;
+        this.listener = callback;
     }
 
     @Override

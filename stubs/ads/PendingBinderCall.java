@@ -1,0 +1,10 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package ads;
+
+public class PendingBinderCall {
+    public Action action;
+
+    public interface Action {
+        void invoke();
+    }
+}

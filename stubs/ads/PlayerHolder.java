@@ -1,0 +1,10 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package ads;
+
+public class PlayerHolder {
+    public Owner owner;
+
+    public static class Owner {
+        public VideoPlayer player;
+    }
+}

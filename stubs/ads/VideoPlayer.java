@@ -1,0 +1,9 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package ads;
+
+public class VideoPlayer {
+    public boolean released;
+
+    public void update() {}
+    public void release() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package ads;
+
+import app.ads.AdWebView;
+
+public class WebViewHolder {
+    public static int instanceCount;
+    public AdWebView webView;
+}

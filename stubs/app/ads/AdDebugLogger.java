@@ -1,0 +1,16 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+import events.NetworkRequestEvent;
+
+public class AdDebugLogger {
+    public static final Object lock = new Object();
+    public static boolean checked;
+    public static boolean enabled;
+
+    public AdDebugLogger(Object config) {}
+
+    public static boolean isEnabled() { return enabled; }
+    public void logResponse(String response) {}
+    public void logEvent(String name, NetworkRequestEvent event) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public class BatchRunner {
+    public Executor executor;
+
+    public static void finish(BatchRunner runner) {}
+}

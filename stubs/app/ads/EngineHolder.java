@@ -1,0 +1,8 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+public class EngineHolder {
+    public final Object lock = new Object();
+    public int state;
+    public JsEngine engine;
+}

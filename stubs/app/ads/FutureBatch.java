@@ -1,0 +1,8 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+import java.util.List;
+
+public class FutureBatch {
+    public List<AdFuture<?>> futures;
+}

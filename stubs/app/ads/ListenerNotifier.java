@@ -1,0 +1,8 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+public class ListenerNotifier implements Runnable {
+    public ListenerNotifier(DispatchTask task, RendererEvent event, int kind) {}
+
+    public void run() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+import android.content.Context;
+
+public class LoaderByteSource implements ByteSource {
+    public LoaderByteSource(Context context, ByteSource upstream, int bytesLimit, long timeoutMillis, PrecacheLoader loader, CallbackAdapter callback) {}
+}

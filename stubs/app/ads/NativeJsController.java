@@ -1,0 +1,6 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package app.ads;
+
+public class NativeJsController {
+    public NativeJsBridge bridge;
+}

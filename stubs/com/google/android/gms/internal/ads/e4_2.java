@@ -1,0 +1,7 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package com.google.android.gms.internal.ads;
+
+public interface e4_2 {
+    void b(Object result);
+    void s(Throwable t);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+package com.google.android.gms.internal.ads;
+
+public enum eb {
+    UNKNOWN, UNSUPPORTED, ARM7, ARM64, X86, X86_64
+}
