@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.n0_2;
 import androidx.room.Room;
 
-import db.RecordDao;
+import dao.AudioRecordDao;
 
 import java.util.Objects;
 import java.util.Set;
@@ -81,6 +81,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     public final class ActivityRetainedComponentBuilder implements o8.b_2 {
         public ActivityRetainedComponentBuilder() {
         }
+
+        @Override
+        public n8.a_2 build() {
+            return new ActivityComponentImpl();
+        }
     }
 
     public final class ActivityComponentImpl extends ActivityComponentBase {
@@ -96,6 +101,17 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             public Activity activity;
 
             public ActivityComponentBuilder() {
+            }
+
+            @Override
+            public o8.a_2 activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public s8.a_2 build() {
+                return new ViewModelComponentImpl(this.activity);
             }
         }
 
@@ -167,7 +183,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                                     // the database lock.
                                     AppDatabase database = component.getAppDatabase();
                                     h20.f(database, "database");
-                                    result = database.recordDao();
+                                    result = database.audioRecordDao();
                                     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
                                     t8.a_2.a(component.dao, result);
                                     component.dao = result;
@@ -175,7 +191,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                                 local = result;
                             }
                         }
-                        RecordDao recordDao = (RecordDao) local;
+                        AudioRecordDao recordDao = (AudioRecordDao) local;
                         // Each call wraps the one shared dao in a new RecordRepository.
                         return (T) new RecordRepository(recordDao);
                     }

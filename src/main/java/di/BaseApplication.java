@@ -6,6 +6,10 @@ import voicerecorder.audio.sound.recorder.MyApplication;
 
 public abstract class BaseApplication extends Application implements s8.b_2 {
     public final q8.c_2 componentManager = new q8.c_2(new q8.d_2() {
+        @Override
+        public Object get() {
+            return new AppComponentImpl(new r8.a_2(BaseApplication.this));
+        }
     });
 
     @Override

@@ -32,7 +32,6 @@ import tasks.FailureListener;
 import tasks.Loader;
 import tasks.Task;
 import tasks.TaskExecutors;
-import tasks.TaskImpl;
 import tasks.Tasks;
 
 import text.SeparatorJoiner;
@@ -103,7 +102,7 @@ public final class SignInListener implements Loader, FailureListener {
         DeviceHandler handler2 = DriveSession.deviceHandler;
         Task folderTask = Tasks.call((ExecutorService) handler2.executor, new DriveCall(handler2, 0));
         UploadListener uploadListener = new UploadListener(path, processingDialog, driveSession, 0);
-        TaskImpl taskImpl = (TaskImpl) folderTask;
+        Task taskImpl = folderTask;
         Executor executor = TaskExecutors.MAIN_THREAD;
         taskImpl.addOnSuccessListener(executor, uploadListener);
         // A failed folder call is reported through onFailure as a toast.

@@ -1,6 +1,5 @@
 package drivebackup;
 
-import app.data.support.MultiCallback;
 import callbacks.UploadCallback;
 
 import calls.DriveCall;
@@ -15,7 +14,6 @@ import java.util.concurrent.ExecutorService;
 import tasks.Loader;
 import tasks.Task;
 import tasks.TaskExecutors;
-import tasks.TaskImpl;
 import tasks.Tasks;
 
 /**
@@ -41,14 +39,14 @@ public final class UploadListener implements Loader {
                     DriveSession.folderName = result;
                     DeviceHandler handler = DriveSession.deviceHandler;
                     Task<Boolean> uploadTask = handler.uploadFile(filePath);
-                    MultiCallback multiCallback = new MultiCallback(dialog, owner);
-                    ((TaskImpl) uploadTask).addOnSuccessListener(TaskExecutors.MAIN_THREAD, multiCallback);
+                    UploadCallback uploadCallback = new UploadCallback(dialog, owner);
+                    uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 } else {
                     // No folder yet: run the second call, then upload from kind 1.
                     DeviceHandler handler = DriveSession.deviceHandler;
                     Task folderTask = Tasks.call((ExecutorService) handler.executor, new DriveCall(handler, 1));
                     UploadListener uploadListener = new UploadListener(filePath, dialog, owner, 1);
-                    ((TaskImpl) folderTask).addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
+                    folderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
                 }
                 return;
             }
@@ -64,7 +62,7 @@ public final class UploadListener implements Loader {
                 DeviceHandler handler = DriveSession.deviceHandler;
                 Task<Boolean> uploadTask = handler.uploadFile(filePath2);
                 UploadCallback uploadCallback = new UploadCallback(dialog2, owner2);
-                ((TaskImpl) uploadTask).addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
+                uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 return;
             }
         }

@@ -4,12 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.CardVoiceRecorderBinding;
+import databinding.CardVoiceRecorderBinding;
 
 import collections.EmptyListHolder;
 
@@ -53,13 +51,8 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int i = CardVoiceRecorderBinding.sInitMarker;
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; RecyclerView adds the view itself.
-        CardVoiceRecorderBinding inflate = (CardVoiceRecorderBinding) DataBindingUtil.bind(
-                ViewDataBinding.checkAndCastToBindingComponent(null),
-                layoutInflater.inflate(R.layout.card_voice_recorder, parent, false),
-                R.layout.card_voice_recorder);
+        CardVoiceRecorderBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.card_voice_recorder, parent, false);
         NullChecks.checkExpressionValue(inflate, "inflate(layoutInflater,parent,false)");
         return new RecordingViewHolder(inflate);
     }
@@ -106,7 +99,7 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
         public final CardVoiceRecorderBinding binding;
 
         public RecordingViewHolder(CardVoiceRecorderBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

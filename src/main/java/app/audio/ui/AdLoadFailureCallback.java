@@ -1,7 +1,7 @@
 package app.audio.ui;
 
 import adsdk.AdEventListener;
-import adsdk.AdLoadError;
+import z2.m_2;
 
 import app.ads.RuntimeHelpers;
 
@@ -11,7 +11,7 @@ import app.ads.RuntimeHelpers;
 public final class AdLoadFailureCallback extends AdEventListener {
 
     @Override
-    public void onLoadFailed(final AdLoadError loadAdError) {
+    public void onLoadFailed(final m_2 loadAdError) {
         RuntimeHelpers.checkParameterNotNull(loadAdError, "loadAdError");
     }
 }

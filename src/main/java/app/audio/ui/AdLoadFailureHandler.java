@@ -2,12 +2,12 @@ package app.audio.ui;
 
 import app.ads.h20;
 
-import z2.a_2;
+import adsdk.AdEventListener;
 import z2.m_2;
 
-public final class AdLoadFailureHandler extends a_2 {
+public final class AdLoadFailureHandler extends AdEventListener {
     @Override
-    public void s(m_2 loadAdError) {
+    public void onLoadFailed(m_2 loadAdError) {
         h20.f(loadAdError, "loadAdError");
     }
 }

@@ -10,7 +10,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  */
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
 
-    public final static CancelDialogListener instance = new CancelDialogListener();
+    public final static CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {

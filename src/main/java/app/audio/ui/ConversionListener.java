@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.ads.RuntimeHelpers;
 
-import conversion.ExecutionCallback;
+import g2.b_2;
 
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
@@ -15,7 +15,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  * Handles the end of a format conversion. Code 0 points the record at the new file and deletes the
  * source. Code 255 shows an error. Any other code returns without a message.
  */
-public final class ConversionListener implements ExecutionCallback {
+public final class ConversionListener implements b_2 {
 
     public final MainActivity activity;
     public final String fileName;
@@ -24,7 +24,7 @@ public final class ConversionListener implements ExecutionCallback {
     public final String sourcePath;
 
     @Override
-    public final void onExecuted(final long executionId, final int i) {
+    public final void d(final long executionId, final int i) {
         MainActivity activity = this.activity;
         String fileName1 = this.fileName;
         java.io.File file = this.file;

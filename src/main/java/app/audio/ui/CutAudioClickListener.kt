@@ -2,7 +2,7 @@ package app.audio.ui
 
 import android.view.View
 import android.widget.Toast
-import dialog.ProcessingDialog
+import dialogs.ProcessingDialog
 import java.io.File
 import l9.j0_2
 import l9.t0_2
@@ -48,13 +48,13 @@ class CutAudioClickListener(
                     j0_2.b,
                     null,
                     CutAudioCoroutine(
-                        inputFilePath = filePath,
-                        leftValue = cutFileMinTime,
-                        rightValue = cutFileMaxTime,
-                        outputCutFile = outputFile,
-                        activity = activity,
-                        outputFileName = outputFileName,
-                        progressDialog = progressDialog,
+                        filePath,
+                        cutFileMinTime,
+                        cutFileMaxTime,
+                        outputFile,
+                        activity,
+                        outputFileName,
+                        progressDialog,
                         null
                     ),
                     2,

@@ -16,7 +16,7 @@ import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
 import dialogs.ProcessingDialog;
 import records.SaveRecordCoroutine;
-import utils.AudioRecorderUtils;
+import recording.AudioRecorderUtils;
 
 public final class CutCompleteCallback implements g2.b_2 {
     public final EditAudioActivity activity;

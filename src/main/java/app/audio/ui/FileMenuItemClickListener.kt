@@ -86,13 +86,13 @@ class FileMenuItemClickListener(
                     g2.c_2.a(
                         "-i $filePath -codec" +
                                 " copy -strict -2 $file",
-                        CompletionCallback(activity.fileHelper)
+                        CompletionCallback(activity.fileHelper, file)
                     )
                 }
             }
             R.id.convert_btn -> {
                 //Get fileId
-                val fileId = activity.mAdapter.recordings[position].recordId
+                val fileId = activity.mAdapter.recordings[position].id
                 val layoutInflater = LayoutInflater.from(activity)
 
                 //Creating Conversion layout
@@ -229,9 +229,9 @@ class FileMenuItemClickListener(
                     }
                 }
                 // Request code 101 marks this result when it returns to requestingActivity. The
-                // file to upload travels in the static uploadFilePath, not in the intent.
+                // file to upload travels in the static recordingPath, not in the intent.
                 requestingActivity.startActivityForResult(intent, 101)
-                MainActivity.uploadFilePath = filePath
+                MainActivity.recordingPath = filePath
             }
             R.id.share_btn -> {
                 val hostActivity = activity.fileHelper.activity as Activity
@@ -254,7 +254,7 @@ class FileMenuItemClickListener(
             R.id.delete_btn -> {
 
                 //get fileId
-                val fileId = activity.mAdapter.recordings[position].recordId
+                val fileId = activity.mAdapter.recordings[position].id
                 //Creating Delete Alert dialog
                 AlertDialog.Builder(activity)
                     .setMessage("Delete '$fileName' ?")
@@ -265,7 +265,7 @@ class FileMenuItemClickListener(
             }
             R.id.rename_btn -> {
                 //get fileId
-                val fileId = activity.mAdapter.recordings[position].recordId
+                val fileId = activity.mAdapter.recordings[position].id
                 val layoutInflater = LayoutInflater.from(activity)
                 val convertView = layoutInflater.inflate(R.layout.dialog_file_rename, null)
                 val builder = AlertDialog.Builder(activity)

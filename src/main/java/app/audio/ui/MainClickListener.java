@@ -12,10 +12,10 @@ import adsdk.FullscreenAd;
 
 import app.ads.RuntimeHelpers;
 
-import bindings.ActivityBinding;
+import databinding.ActivityMainBinding;
 import dispatching.DispatcherHolder;
 import launching.CoroutineLauncher;
-import models.RecordModel;
+import model.RecordModel;
 import recording.AudioRecorderUtils;
 import recording.RecordingTimer;
 import scopes.ScopeProvider;
@@ -60,7 +60,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // Runs whether or not resume succeeded; the recorder's own paused flag
                             // is only cleared when resume returns normally.
                             activity.isPaused = false;
-                            final ActivityBinding binding = activity.binding;
+                            final ActivityMainBinding binding = activity.binding;
                             if (binding != null) {
                                 binding.recordButton.setImageResource(R.drawable.ic_baseline_pause_24);
                                 final RecordingTimer recordingTimer = activity.recordingTimer;
@@ -95,7 +95,7 @@ public final class MainClickListener implements View.OnClickListener {
                                 }
                             }
                             activity.isPaused = true;
-                            final ActivityBinding binding2 = activity.binding;
+                            final ActivityMainBinding binding2 = activity.binding;
                             if (binding2 != null) {
                                 binding2.recordButton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
                                 final RecordingTimer recordingTimer2 = activity.recordingTimer;
@@ -121,7 +121,7 @@ public final class MainClickListener implements View.OnClickListener {
                         activity.startRecording();
                     }
                 } else {
-                    final ActivityBinding binding3 = activity.binding;
+                    final ActivityMainBinding binding3 = activity.binding;
                     if (binding3 != null) {
                         // -1 is Snackbar.LENGTH_SHORT.
                         Snackbar.make(binding3.rootLayout, "Please grant permission first", -1).show();
@@ -183,13 +183,13 @@ public final class MainClickListener implements View.OnClickListener {
                         // The UI reset runs right after the launch, without waiting for the save
                         // to finish.
                         activity2.updateRecordButton(activity2.getColor(R.color.red), R.drawable.ic_baseline_mic_24);
-                        final ActivityBinding binding4 = activity2.binding;
+                        final ActivityMainBinding binding4 = activity2.binding;
                         if (binding4 == null) {
                             RuntimeHelpers.throwUninitialized("binding");
                             throw null;
                         }
                         binding4.recordingControls.setVisibility(View.GONE);
-                        final ActivityBinding binding5 = activity2.binding;
+                        final ActivityMainBinding binding5 = activity2.binding;
                         if (binding5 != null) {
                             binding5.recordingInfo.setVisibility(View.GONE);
                             return;

@@ -76,9 +76,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 RangeSeekBar rangeSeekBar = binding.rangeSeekBar;
                 Integer minValue = 0;
                 Integer maxValue = mediaPlayer.getDuration();
-                rangeSeekBar.v = minValue;
-                rangeSeekBar.w = maxValue;
-                rangeSeekBar.h();
+                rangeSeekBar.setRangeValues(minValue, maxValue);
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
@@ -107,7 +105,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 break;
             case 1:
                 PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.owner;
-                PlayAudioActivity companion = PlayAudioActivity.Companion;
                 h20.f(playAudioActivity, "this$0");
 
                 playAudioActivity.startProgressTimer();

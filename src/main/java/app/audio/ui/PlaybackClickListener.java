@@ -15,7 +15,7 @@ import voicerecorder.audio.sound.recorder.services.AudioService;
 import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
 
 /**
- * Mode 0 calls activity.t.b(). Any other mode toggles between playing and paused.
+ * Mode 0 goes back, as the back key does. Any other mode toggles between playing and paused.
  */
 public final class PlaybackClickListener implements View.OnClickListener {
 
@@ -27,13 +27,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ComponentActivity activity = this.activity;
-                PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
                 RuntimeHelpers.checkParameterNotNull(activity, "this$0");
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 PlayAudioActivity activity2 = this.activity;
-                PlayAudioActivity playAudioActivity2 = PlayAudioActivity.instance;
                 RuntimeHelpers.checkParameterNotNull(activity2, "this$0");
                 // Pausing leaves the MediaPlayer position in place. The icon, status text,
                 // notification and timer are switched to paused.
@@ -43,7 +41,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     final MediaPlayer mediaPlayer = audioService.mediaPlayer;
                     RuntimeHelpers.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
-                    final PlayAudioActivity playAudioActivityRef = PlayAudioActivity.instance;
                     final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
                     Object lock = ContextHelper.lock;
                     imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));

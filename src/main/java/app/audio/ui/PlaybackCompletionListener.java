@@ -24,10 +24,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         Activity activity = this.activity;
-        PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
         RuntimeHelpers.checkParameterNotNull(activity, "this$0");
         PlayAudioActivity.timer.cancel();
-        final PlayAudioActivity playAudioActivityRef = PlayAudioActivity.instance;
         // The bar is set to its max, not to 0, so it shows the finished position.
         PlayAudioActivity.getBinding().seekBar.setProgress(PlayAudioActivity.getBinding().seekBar.getMax());
         PlayAudioActivity.getBinding().statusText.setText(activity.getString(R.string.stopped));

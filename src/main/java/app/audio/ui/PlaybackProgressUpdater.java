@@ -29,7 +29,6 @@ public final class PlaybackProgressUpdater implements Runnable {
                 PlayAudioActivity playAudioActivity2 = this.activity;
                 h20.f(playAudioActivity2, "this$0");
                 try {
-                    PlayAudioActivity companion = PlayAudioActivity.Companion;
                     AudioService audioService1 = PlayAudioActivity.audioService;
                     h20.c(audioService1);
                     MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;

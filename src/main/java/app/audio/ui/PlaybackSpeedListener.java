@@ -33,7 +33,6 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
                 new PlaybackParams().setSpeed(PlayAudioActivity.playbackSpeed)
         );
 
-        PlayAudioActivity companion = PlayAudioActivity.Companion;
         CheckBox checkBox = PlayAudioActivity.getBinding().speedToggle;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{
                 PlayAudioActivity.playbackSpeed, "x"

@@ -61,13 +61,13 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                 List list = (List) o;
                 String tag = MainActivity.TAG;
                 RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
-                RecordingAdapter recordingAdapter = main_activity.recordAdapter;
+                RecordingAdapter recordingAdapter = main_activity.mAdapter;
                 if (recordingAdapter != null) {
                     RuntimeHelpers.checkExpressionNotNull(list, "it");
-                    // The list is replaced before a.b() is called, so the refresh sees the new
+                    // The list is replaced before the adapter is notified, so the refresh sees the new
                     // data.
                     recordingAdapter.recordings = list;
-                    recordingAdapter.a.b();
+                    recordingAdapter.notifyDataSetChanged();
                     main_activity.recordList = list;
                 }
                 else {
@@ -80,11 +80,11 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                 List list2 = (List) o;
                 String tag2 = MainActivity.TAG;
                 RuntimeHelpers.checkParameterNotNull(main_activity2, "this$0");
-                RecordingAdapter recordingAdapter2 = main_activity2.recordAdapter;
+                RecordingAdapter recordingAdapter2 = main_activity2.mAdapter;
                 if (recordingAdapter2 != null) {
                     RuntimeHelpers.checkExpressionNotNull(list2, "list");
                     recordingAdapter2.recordings = list2;
-                    recordingAdapter2.a.b();
+                    recordingAdapter2.notifyDataSetChanged();
                 }
                 else {
                     RuntimeHelpers.throwUninitialized("mAdapter");

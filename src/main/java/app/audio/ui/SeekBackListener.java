@@ -27,7 +27,6 @@ public final class SeekBackListener implements View.OnClickListener {
         final MediaPlayer mediaPlayer2 = audioService2.mediaPlayer;
         RuntimeHelpers.checkNotNull(mediaPlayer2);
         mediaPlayer.seekTo(mediaPlayer2.getCurrentPosition() - PlayAudioActivity.seekStepMs);
-        final PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
         final SeekBar seekBar = PlayAudioActivity.getBinding().seekBar;
         // setProgress clamps at the bar's minimum, so near the start the bar stops there while the
         // player gets the negative target.

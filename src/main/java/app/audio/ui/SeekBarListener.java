@@ -19,7 +19,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            PlayAudioActivity companion = PlayAudioActivity.Companion;
             AudioService audioService1 = PlayAudioActivity.audioService;
             h20.c(audioService1);
             MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;

@@ -28,7 +28,6 @@ public final class SeekForwardListener implements View.OnClickListener {
         final MediaPlayer mediaPlayer2 = audioService2.mediaPlayer;
         RuntimeHelpers.checkNotNull(mediaPlayer2);
         mediaPlayer.seekTo(mediaPlayer2.getCurrentPosition() + PlayAudioActivity.seekStepMs);
-        final PlayAudioActivity playAudioActivity = PlayAudioActivity.instance;
         final SeekBar seekBar = PlayAudioActivity.getBinding().seekBar;
         // setProgress clamps to the bar's range, while the player gets the unclamped target.
         seekBar.setProgress(seekBar.getProgress() + PlayAudioActivity.seekStepMs);

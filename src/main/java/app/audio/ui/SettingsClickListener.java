@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ComponentActivity settingsActivity4 = this.activity;
                 int i4 = SettingsActivity.companionInit;
                 h20.f(settingsActivity4, "this$0");
-                settingsActivity4.t.b();
+                settingsActivity4.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

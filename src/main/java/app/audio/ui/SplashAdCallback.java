@@ -23,7 +23,7 @@ public final class SplashAdCallback extends b_2 {
 
     @Override
     public void b(Object interstitialAd) {
-        i3.a_2 ad = (i3.a_2) interstitialAd;
+        interstitial.FullscreenInterstitial ad = (interstitial.FullscreenInterstitial) interstitialAd;
         h20.f(ad, "interstitialAd");
 
         this.activity.interstitialAd = ad;

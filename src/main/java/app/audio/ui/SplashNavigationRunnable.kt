@@ -30,7 +30,7 @@ class SplashNavigationRunnable(
 
                     if (application.adManager.isAdAvailable()) {
                         Log.d("Messenger", "showAdIfAvailable: ")
-                        MyApplication.AdManager.showAdIfAvailable(application.adManager, parent, builder)
+                        application.adManager.showAdIfAvailable(parent, builder)
                         return@run
                     }
 

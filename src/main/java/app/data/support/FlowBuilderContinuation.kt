@@ -19,7 +19,7 @@ internal suspend fun flowBuilderContinuation(
         kotlinx.coroutines.channels.Channel.CONFLATED
     )
     val observer = object : InvalidationTracker.Observer(tableNames) {
-        override fun onInvalidated(tables: MutableSet<String>) {
+        override fun onInvalidated(tables: Set<String>) {
             channel.trySend(Unit)
         }
     }

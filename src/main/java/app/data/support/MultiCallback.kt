@@ -144,7 +144,7 @@ class MultiCallback private constructor(
             try {
                 el.a.destroy()
             } catch (ex: RemoteException) {
-                r.b_2.o("", ex)
+                logging.AdLog.logError("", ex)
             }
         }
         activity.nativeAd = ad
@@ -169,7 +169,7 @@ class MultiCallback private constructor(
             try {
                 headline = adImpl.a.e()
             } catch (ex: RemoteException) {
-                r.b_2.o("", ex)
+                logging.AdLog.logError("", ex)
             }
             headlineView.setText(headline)
             // Missing text assets become INVISIBLE and keep their layout space; only the icon uses

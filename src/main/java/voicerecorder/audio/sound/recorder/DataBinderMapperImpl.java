@@ -110,4 +110,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_edit_audio_0": return R.layout.activity_edit_audio;
+            case "layout/activity_main_0": return R.layout.activity_main;
+            case "layout/activity_play_audio_0": return R.layout.activity_play_audio;
+            case "layout/activity_settings_0": return R.layout.activity_settings;
+            case "layout/card_voice_recorder_0": return R.layout.card_voice_recorder;
+            case "layout/search_bar_item_0": return R.layout.search_bar_item;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : localId == BR.item ? "item" : null;
+    }
 }

@@ -29,19 +29,20 @@ import j7.w_2;
 import java.util.Date;
 import java.util.Objects;
 
-import app.ads.l41;
+import app.ads.AdsRuntime;
+import app.ads.RequestConfig;
+import app.ads.RequestConfigBuilder;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 import x6.d_2;
 
-import z2.e_2;
 import z2.m_2;
 
 /**
  * Tracks the current activity and shows an app-open ad when the process returns to the foreground.
  */
-public class MyApplication extends z9.b_2 implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class MyApplication extends di.BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static MyApplication instance;
     public Integer resumeCount = 0;
@@ -53,8 +54,8 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
 
     public AppOpenAdManager adManager;
     public Activity currentActivity;
-    public final String channelId = "channel1";
-    public final String pauseAction = "pause";
+    public static final String CHANNEL_ID = "channel1";
+    public static final String PAUSE_ID = "pause";
 
 
     public MyApplication() {
@@ -75,8 +76,8 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
             @Override
             public void a(e3.b_2 status) {}
         };
-        l41.f().c(this, null, initializationListener);
-        ProcessLifecycleOwner.v.s.a(this);
+        AdsRuntime.getInstance().initialize(this, null, initializationListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before any activity starts, because the activity callbacks read
         // adManager.isShowingAd without a null check.
         adManager = new AppOpenAdManager();
@@ -119,7 +120,7 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
                         collectionArbiter.e = true;
                     }
                 } else if (collectionArbiter.e) {
-                    collectionArbiter.d = new j_2<>();
+                    collectionArbiter.d = new j_2();
                     collectionArbiter.e = false;
                 }
             }
@@ -128,7 +129,7 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
         // Notification channels exist only from API 26. IMPORTANCE_LOW posts without sound, and
         // repeating this with the same id does not add a second channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(channelId, "Now Playing Audio", NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Now Playing Audio", NotificationManager.IMPORTANCE_LOW);
             channel.setDescription("This is a important channel for showing audios!!");
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(channel);
@@ -228,7 +229,7 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
             // caught, and leaves resumeCount unchanged.
             if (resumeCount > 0 && ! currentActivity.toString().contains("CallerIdActivity")){
                 System.currentTimeMillis();
-                adManager.showAdIfAvailable(currentActivity, e7.s_2.o);
+                adManager.showAdIfAvailable(currentActivity, () -> {});
             }
             resumeCount++;
         } catch (Exception e) {
@@ -247,9 +248,9 @@ public class MyApplication extends z9.b_2 implements Application.ActivityLifecyc
             if (isAdAvailable()){
                 return;
                 }
-            e_2.a_2 requestBuilder = new e_2.a_2();
-            e_2 request = new e_2(requestBuilder);
-            a3.a_2.a_3 adLoadCallback = new a3.a_2.a_3() {
+            RequestConfigBuilder requestBuilder = new RequestConfigBuilder();
+            RequestConfig request = new RequestConfig(requestBuilder);
+            i3.b_2<a3.a_2> adLoadCallback = new i3.b_2<a3.a_2>() {
                 @Override
                 public void a(m_2 loadAdError) {
                     // Handle the error.

@@ -7,19 +7,14 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.collection.ArrayMap;
-
-import d0.l_2;
-import d0.p_2;
-
-import java.util.ArrayList;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import k9.i_2;
 
@@ -37,7 +32,7 @@ public final class AudioService extends Service {
     /**
      * Every bind returns this same binder instance.
      */
-    public final LocalBinder binder = new LocalBinder();
+    public final MyBinder binder = new MyBinder();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -67,36 +62,30 @@ public final class AudioService extends Service {
         // PendingIntent.FLAG_IMMUTABLE is required when targeting Android 12 and above.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // The action string must equal the PAUSE_ID that NotificationReceiver compares against.
-        Intent intent = new Intent(getBaseContext(), NotificationReceiver.class).setAction(new MyApplication().PAUSE_ID);
+        Intent intent = new Intent(getBaseContext(), NotificationReceiver.class).setAction(MyApplication.PAUSE_ID);
         h20.e(intent, "Intent(baseContext, Noti…MyApplication().PAUSE_ID)");
         PendingIntent pendingIntent2 = PendingIntent.getBroadcast(getBaseContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        l_2 builder = new l_2(getBaseContext(), new MyApplication().CHANNEL_ID);
-        int i2 = 0;
-        PlayAudioActivity playAudioActivity = PlayAudioActivity.Companion;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getBaseContext(), MyApplication.CHANNEL_ID);
         String recordName = PlayAudioActivity.recordName;
-        builder.d(recordName == null ? null : i_2.H(recordName, ".", null, 2));
-        builder.c(PlayAudioActivity.recordName);
-        builder.s.icon = R.drawable.ic_baseline_play_arrow_24;
-        builder.g = pendingIntent;
-        f1.b_2 mediaStyle = new f1.b_2();
+        builder.setContentTitle(recordName == null ? null : i_2.H(recordName, ".", null, 2));
+        builder.setContentText(PlayAudioActivity.recordName);
+        builder.setSmallIcon(R.drawable.ic_baseline_play_arrow_24);
+        builder.setContentIntent(pendingIntent);
+        androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
         MediaSessionCompat mediaSessionCompat = mediaSession;
         if (mediaSessionCompat == null) {
             h20.i("mediaSession");
             throw null;
         }
 
-        mediaStyle.c = mediaSessionCompat.mImpl.getSessionToken();
-        mediaStyle.b = new int[]{0};
-        // Attach the media style to the builder unless it is already set
-        if (builder.l != mediaStyle) {
-            builder.l = mediaStyle;
-            mediaStyle.f(builder);
-        }
-        builder.j = -1;
-        builder.p = 1;
-        builder.e(8, true);
-        builder.b.add(new d0.i_2(i, "Pause", pendingIntent2));
-        Notification build = builder.a();
+        mediaStyle.setMediaSession(mediaSessionCompat.getSessionToken());
+        mediaStyle.setShowActionsInCompactView(0);
+        builder.setStyle(mediaStyle);
+        builder.setPriority(-1);
+        builder.setVisibility(1);
+        builder.setOnlyAlertOnce(true);
+        builder.addAction(new NotificationCompat.Action(i, "Pause", pendingIntent2));
+        Notification build = builder.build();
         h20.e(build, "Builder(baseContext, MyA…ent)\n            .build()");
         if (Build.VERSION.SDK_INT >= 29) {
             AudioService audioService = PlayAudioActivity.audioService;
@@ -116,29 +105,25 @@ public final class AudioService extends Service {
                 h20.i("mediaSession");
                 throw null;
             }
-            Bundle bundle = new Bundle();
+            MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
             MediaPlayer mediaPlayer3 = mediaPlayer ;
             h20.c(mediaPlayer3);
             // MediaPlayer reports the duration in milliseconds, or -1 when none is available.
             long duration = (long) mediaPlayer3.getDuration();
-            ArrayMap<String, Integer> arrayMap = MediaMetadataCompat.METADATA_KEYS_TYPE;
-            // The duration key may only be stored as a long
-            if (arrayMap.indexOfKey("android.media.metadata.DURATION") < 0 || arrayMap.getOrDefault("android.media.metadata.DURATION", null).intValue() == 0) {
-                bundle.putLong("android.media.metadata.DURATION", duration);
-                MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(bundle);
-                mediaSessionCompat2.mImpl.setMetadata(mediaMetadataCompat);
-                ArrayList arrayList = new ArrayList();
+                metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration);
+                MediaMetadataCompat mediaMetadataCompat = metadataBuilder.build();
+                mediaSessionCompat2.setMetadata(mediaMetadataCompat);
                 MediaPlayer mediaPlayer4 = mediaPlayer ;
                 h20.c(mediaPlayer4);
                 // The position is paired with elapsedRealtime so that controllers can extrapolate
                 // from this moment.
-                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(3, (long) mediaPlayer4.getCurrentPosition(), 0, speed[0], 256, 0, null, SystemClock.elapsedRealtime(), arrayList, -1, null);
+                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer4.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
                 MediaSessionCompat mediaSessionCompat3 = mediaSession;
                 if (mediaSessionCompat3 == null) {
                     h20.i("mediaSession");
                     throw null;
                 }
-                mediaSessionCompat3.mImpl.setPlaybackState(playbackStateCompat);
+                mediaSessionCompat3.setPlaybackState(playbackStateCompat);
                 MediaSessionCompat mediaSessionCompat4 = mediaSession;
                 if (mediaSessionCompat4 == null) {
                     h20.i("mediaSession");
@@ -152,51 +137,38 @@ public final class AudioService extends Service {
                         // The cast to int wraps for positions beyond Integer.MAX_VALUE
                         // milliseconds, about 24.8 days.
                         mediaPlayer.seekTo((int) j);
-                        ArrayList arrayList = new ArrayList();
                         MediaPlayer mediaPlayer2 = AudioService.this.mediaPlayer;
                         h20.c(mediaPlayer2);
                         // The state is published again after the seek so that controllers jump to
                         // the new position.
-                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(3, (long) mediaPlayer2.getCurrentPosition(), 0, speed[0], 256, 0, null, SystemClock.elapsedRealtime(), arrayList, -1, null);
+                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer2.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
                         MediaSessionCompat mediaSessionCompat = AudioService.this.mediaSession;
                         if (mediaSessionCompat == null) {
                             h20.i("mediaSession");
                             throw null;
                         }
-                        mediaSessionCompat.mImpl.setPlaybackState(playbackStateCompat);
+                        mediaSessionCompat.setPlaybackState(playbackStateCompat);
                     }
                 }, null);
-            }else {
-                throw new IllegalArgumentException("The android.media.metadata.DURATION key cannot be used to put a long");
-            }
         }
 
         // startForeground needs a non-zero id. The notify call below reuses the same id, so the
         // notification is replaced in place.
         startForeground(notificationId, build);
-        p_2 notificationManagerCompat = new p_2(this);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
         int i4 = this.notificationId;
-        Bundle bundle2 = build.extras;
-        // Only notifications that carry this extra set to true take the side-channel path below.
-        if (bundle2 != null && bundle2.getBoolean("android.support.useSideChannel")) {
-            i2 = 1;
-        }
-        // Side-channel notifications are handed to the side-channel handler instead of being posted directly
-        if (i2 != 0) {
-            p_2.a_2 notifyTask = new p_2.a_2(getPackageName(), i4, null, build);
-            Object obj = p_2.f;
-            synchronized (obj) {
-                if (p_2.g == null) {
-                    p_2.g = new p_2.c_2(getApplicationContext());
-                }
-                p_2.g.o.obtainMessage(0, notifyTask).sendToTarget();
-            }
-            notificationManagerCompat.b_4.cancel(null, i4);
-            return;
-        }
-        notificationManagerCompat.b_4.notify(null, i4, build);
+        notificationManagerCompat.notify(null, i4, build);
     }
 
-    public final class LocalBinder extends Binder {
+    public final void pauseMedia() {
+        mediaPlayer.pause();
+    }
+
+    public final void resumeMedia() {
+        mediaPlayer.start();
+    }
+
+    public final class MyBinder extends Binder {
+        public AudioService getService() { return AudioService.this; }
     }
 }

@@ -16,12 +16,11 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null intent is treated as a null action and ignored, like any action other than
         // PAUSE_ID.
-        if (h20.b(intent == null ? null : intent.getAction(), new MyApplication().PAUSE_ID)) {
+        if (h20.b(intent == null ? null : intent.getAction(), MyApplication.PAUSE_ID)) {
             // Toggles playback. When it pauses, it shows the play icon, and when it resumes, it
             // shows the pause icon. The icon passed in always reflects the action the next tap
             // will take.
-            if (new PlayAudioActivity().isPlaying()) {
-                PlayAudioActivity playAudioActivity = PlayAudioActivity.Companion;
+            if (PlayAudioActivity.audioService != null && PlayAudioActivity.audioService.mediaPlayer != null && PlayAudioActivity.audioService.mediaPlayer.isPlaying()) {
                 AudioService service = PlayAudioActivity.audioService;
                 h20.c(service);
                 MediaPlayer mediaPlayer = service.mediaPlayer;
@@ -37,7 +36,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_play_circle_filled_24);
                 return;
             }
-            PlayAudioActivity playAudioActivity2 = PlayAudioActivity.Companion;
 
             AudioService service2 = PlayAudioActivity.audioService;
             h20.c(service2);

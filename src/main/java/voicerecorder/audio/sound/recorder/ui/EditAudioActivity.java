@@ -16,19 +16,19 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ads.NullChecks;
 
-import app.audio.databinding.ActivityEditAudioBinding;
+import databinding.ActivityEditAudioBinding;
 
-import app.audio.model.RecordModel;
+import model.RecordModel;
 
 import app.audio.ui.CutAudioClickListener;
 import app.audio.ui.EditAudioActivityBase;
 import app.audio.ui.EditAudioClickListener;
 import app.audio.ui.MediaPreparedListener;
 
-import app.audio.util.AudioRecorderUtils;
+import recording.AudioRecorderUtils;
 import app.audio.util.FileUtils;
 
-import app.util.common.ValueHolder;
+import kotlin.Lazy;
 
 import corecompat.ContextCompatUtils;
 
@@ -47,19 +47,19 @@ import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
  * listeners are all created in onCreate.
  */
 public final class EditAudioActivity extends EditAudioActivityBase {
-   public static final int ZERO = 0;
+   public static final int companionInit = 0;
    /**
     * Resolved lazily through the two provider classes below, so the activity's store and default
     * factory are read only on first access, after the activity is attached.
     */
-   public final ValueHolder viewModel = new ViewModelLazy(ReflectionSupport.classOf(RecordViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+   public final Lazy viewModel = new ViewModelLazy(ReflectionSupport.classOf(RecordViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
    public ActivityEditAudioBinding binding;
    public String fileName;
    public String filePath;
    public String sourcePath;
    public String targetPath;
    public Long duration;
-   public AudioRecorderUtils audioHelper;
+   public AudioRecorderUtils audioRecorderUtils;
    public Runnable progressUpdater;
    public MediaPlayer mediaPlayer;
    /**
@@ -100,13 +100,13 @@ public final class EditAudioActivity extends EditAudioActivityBase {
          NullChecks.checkNotNull(extras);
          RecordModel recordModel = (RecordModel)extras.getParcelable("file_value");
          NullChecks.checkNotNull(recordModel);
-         this.fileName = recordModel.fileName;
-         this.filePath = recordModel.filePath;
-         this.duration = recordModel.duration;
+         this.fileName = recordModel.name;
+         this.filePath = recordModel.path;
+         this.duration = recordModel.date;
       }
 
       this.mediaPlayer = new MediaPlayer();
-      this.audioHelper = new AudioRecorderUtils(this);
+      this.audioRecorderUtils = new AudioRecorderUtils(this);
       ((ActivityEditAudioBinding)contentBinding).backButton.setOnClickListener(new EditAudioClickListener(this, 0));
       ((ActivityEditAudioBinding)contentBinding).playButton.setOnClickListener(new EditAudioClickListener(this, 1));
       ((ActivityEditAudioBinding)contentBinding).selectSourceButton.setOnClickListener(new EditAudioClickListener(this, 2));
@@ -138,7 +138,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
 
    @Override
    public void onBackPressed() {
-      t.b();
+      getOnBackPressedDispatcher().onBackPressed();
       MediaPlayer player = this.mediaPlayer;
 
       // Stops playback only when it is running. finish() then closes the screen without calling

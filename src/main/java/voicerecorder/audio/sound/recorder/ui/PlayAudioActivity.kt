@@ -35,14 +35,14 @@ class PlayAudioActivity : e_2(), ServiceConnection {
         /**
          * Set in onCreate; reading it before then throws because it is lateinit.
          */
-        lateinit var binding: ActivityPlayAudioBinding
-        var audioService: AudioService? = null
-        var recordName: String? = null
+        @JvmStatic lateinit var binding: ActivityPlayAudioBinding
+        @JvmField var audioService: AudioService? = null
+        @JvmField var recordName: String? = null
         var recordModel: RecordModel? = null
-        var timer = Timer()
+        @JvmField var timer = Timer()
 
-        var seekStepMs = 5000
-        var playbackSpeed = 1.0f
+        @JvmField var seekStepMs = 5000
+        @JvmField var playbackSpeed = 1.0f
     }
 
     fun isPlaying() = audioService?.mediaPlayer?.isPlaying ?: false
@@ -60,9 +60,9 @@ class PlayAudioActivity : e_2(), ServiceConnection {
 
         binding.durationText.text = formatTime(mediaFileLengthInMilliseconds)
 
-        binding.forwardButton.setOnClickListener(SeekForwardListener)
-        binding.backwardButton.setOnClickListener(SeekBackListener)
-        binding.speedButton.setOnClickListener(PlaybackSpeedListener)
+        binding.forwardButton.setOnClickListener(SeekForwardListener.instance)
+        binding.backwardButton.setOnClickListener(SeekBackListener.instance)
+        binding.speedButton.setOnClickListener(PlaybackSpeedListener.INSTANCE)
 
        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
 

@@ -7,14 +7,11 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adhelper.AdManager;
-
 import adlisteners.NativeAdLoadedListener;
 
-import adlog.AdLog;
+import logging.AdLog;
 
-import adsdk.LegacyInterstitialAd;
-import adsdk.LoadRequest;
+import adsdk.FullscreenAd;
 import adsdk.NativeAdLoader;
 import adsdk.VideoSettings;
 
@@ -33,7 +30,7 @@ import app.ads.RequestConfigBuilder;
 import app.ads.RequestParcels;
 import app.ads.VideoOptionsParcel;
 
-import app.audio.databinding.ActivitySettingsBinding;
+import databinding.ActivitySettingsBinding;
 
 import app.audio.ui.AdLoadFailureHandler;
 import app.audio.ui.SettingsClickListener;
@@ -42,22 +39,23 @@ import appcompat.BaseCompatActivity;
 
 import java.util.Objects;
 
-import nativead.NativeAdItem;
 import nativead.NativeOptions;
+
+import s4.bc;
 
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SettingsActivity extends BaseCompatActivity {
-   public static final int ZERO = 0;
-   public NativeAdItem adConfig;
-   public AdManager adManager;
+   public static final int companionInit = 0;
+   public m3.b_2 adConfig;
+   public bc adManager;
    public ActivitySettingsBinding binding;
-   public LegacyInterstitialAd interstitialAd;
+   public FullscreenAd interstitialAd;
 
    public SettingsActivity() {
       // Created in the constructor, so the AdManager holds the activity before onCreate runs or
       // any view exists.
-      this.adManager = new AdManager(this);
+      this.adManager = new bc(this);
    }
 
    @Override
@@ -65,22 +63,22 @@ public final class SettingsActivity extends BaseCompatActivity {
       super.onCreate(savedInstanceState);
       // The ads runtime is initialized before either ad request below is made.
       AdsRuntime.getInstance().initialize(this, null, null);
-      this.interstitialAd = new LegacyInterstitialAd(this);
+      this.interstitialAd = new FullscreenAd(this);
       this.interstitialAd.setAdUnitId(this.getString(R.string.splash_interstitial_ad_id));
       String msg1 = "requesting ad";
       Log.d("isAdDelayedToShow", msg1);
-      LegacyInterstitialAd ad = this.interstitialAd;
+      FullscreenAd ad = this.interstitialAd;
       NullChecks.checkNotNull(ad);
-      ad.loadAd(new LoadRequest(new LoadRequest.Builder()));
+      ad.loadAd(new RequestConfig(new RequestConfigBuilder()));
       ad = this.interstitialAd;
       NullChecks.checkNotNull(ad);
       // Checked once, straight after the request. The interstitial is shown only if it is already
       // loaded at this point.
-      boolean loaded = ad.isLoaded();
+      boolean loaded = ad.isReady();
       if (loaded) {
          ad = this.interstitialAd;
          NullChecks.checkNotNull(ad);
-         ad.show();
+         ad.display();
       }
 
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings);

@@ -9,10 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import adlog.AdLog;
-
-import adsdk.AdLoadError;
-import adsdk.FullScreenCallback;
+import logging.AdLog;
 
 import app.ads.InterstitialRequestTask;
 import app.ads.LoadCallbackWrapper;
@@ -43,9 +40,9 @@ public final class SplashActivity extends BaseCompatActivity {
          NullChecks.checkNotNull(ad);
          // Dismissing the ad opens MainActivity and finishes the splash, so back does not return
          // here.
-         ad.setDismissCallback(new FullScreenCallback() {
+         ad.setDismissCallback(new z2.k_2() {
             @Override
-            public void onDismissed() {
+            public void a() {
                SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                SplashActivity.this.finish();
                String msg = "The ad was dismissed.";
@@ -80,8 +77,8 @@ public final class SplashActivity extends BaseCompatActivity {
       try {
          requestTask.remoteAdManager.loadInterstitial(RequestParcels.fromRequest(this, request), new LoadCallbackWrapper(callback, requestTask));
       } catch (RemoteException exception) {
-         AdLog.logRemoteError("#007 Could not call remote method.", exception);
-         callback.onLoadFailed(new AdLoadError(0, "Internal Error.", "com.google.android.gms.ads", null, null));
+         AdLog.logRemoteFailure("#007 Could not call remote method.", exception);
+         callback.a(new z2.m_2(0, "Internal Error.", "com.google.android.gms.ads", null, null));
       }
 
       (new Handler()).postDelayed(new SplashNavigationRunnable(this, 0), 3000L);

@@ -1,0 +1,13 @@
+package adlisteners;
+
+import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
+
+/** Receives the native ad loaded for the settings screen and keeps it on the activity (adConfig). */
+public final class NativeAdLoadedListener implements m3.b_2.c_2 {
+    private final SettingsActivity activity;
+
+    public NativeAdLoadedListener(SettingsActivity activity) { this.activity = activity; }
+
+    @Override
+    public void e(m3.b_2 ad) { activity.adConfig = ad; }
+}

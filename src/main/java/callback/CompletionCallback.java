@@ -1,0 +1,76 @@
+package callback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import java.io.File;
+
+import recording.AudioRecorderUtils;
+
+import voicerecorder.audio.sound.recorder.MyApplication;
+import voicerecorder.audio.sound.recorder.ui.MainActivity;
+import voicerecorder.audio.sound.recorder.ui.SplashActivity;
+
+/**
+ * Two callbacks under one name. Made with the splash screen, it ends the splash (after the app-open
+ * ad, or at once): MainActivity starts and the splash finishes. Made with the main screen's file
+ * helper and a file, it is the FFmpeg callback of "set as ringtone": on code 0 that file becomes the
+ * phone's ringtone.
+ */
+public final class CompletionCallback implements MyApplication.OnShowAdCompleteListener, g2.b_2 {
+    public final SplashActivity splash;
+    public final AudioRecorderUtils fileHelper;
+    public final File ringtone;
+
+    public CompletionCallback(SplashActivity splash) {
+        this.splash = splash;
+        this.fileHelper = null;
+        this.ringtone = null;
+    }
+
+    public CompletionCallback(AudioRecorderUtils fileHelper, File ringtone) {
+        this.splash = null;
+        this.fileHelper = fileHelper;
+        this.ringtone = ringtone;
+    }
+
+    @Override
+    public void onShowAdComplete() {
+        onFinished();
+    }
+
+    public void onFinished() {
+        splash.startActivity(new Intent(splash, MainActivity.class));
+        splash.finish();
+    }
+
+    @Override
+    public void d(long executionId, int returnCode) {
+        Context context = fileHelper.activity;
+        if (returnCode != 0) {
+            Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Changing the ringtone needs the "modify system settings" grant, which only the user can give.
+        if (!Settings.System.canWrite(context)) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+            Toast.makeText(context, "Allow changing system settings, then set the ringtone again", Toast.LENGTH_LONG).show();
+            return;
+        }
+        try {
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, Uri.fromFile(ringtone));
+            Toast.makeText(context, "Ringtone set", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(context, "Ringtone not set: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

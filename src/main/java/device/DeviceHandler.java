@@ -1,0 +1,28 @@
+package device;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import drive.DriveClient;
+import drivebackup.DriveSession;
+import tasks.Task;
+import tasks.Tasks;
+
+/** The Drive helper: the Drive client of the signed-in account and the one background thread its calls run on. */
+public final class DeviceHandler {
+    public DriveClient driveService;
+    public final Executor executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "drive");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** Uploads the file at path into the backup folder whose id DriveSession.folderName holds; true once it is there. */
+    public Task<Boolean> uploadFile(String path) {
+        return Tasks.call(executor, () -> {
+            driveService.upload(DriveSession.folderName, new File(path));
+            return true;
+        });
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads runtime singleton behind MobileAds.initialize (also app.ads.l41): initialization completes at once, reported on the main thread.
+package app.ads;
+
+import android.content.Context;
+
+public class AdsRuntime {
+    private static final AdsRuntime INSTANCE = new AdsRuntime();
+
+    public static AdsRuntime getInstance() { return INSTANCE; }
+
+    public void initialize(Context context, String applicationId, e3.c_2 listener) {
+        if (listener != null) MainThread.handler.post(() -> listener.a(new e3.b_2()));
+    }
+}

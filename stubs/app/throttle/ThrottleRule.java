@@ -1,0 +1,5 @@
+// Stand-in for Firebase's HeartBeatConsumer marker.
+package app.throttle;
+
+public interface ThrottleRule {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' Preconditions: checkNotNull(reference, message) throws NullPointerException with the message.
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) throw new NullPointerException(String.valueOf(message));
+        return reference;
+    }
+}

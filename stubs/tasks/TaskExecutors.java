@@ -1,0 +1,11 @@
+// Stand-in for Play services' TaskExecutors: MAIN_THREAD posts to the main looper.
+package tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
+}

@@ -1,0 +1,19 @@
+// Stand-in for Play services' Tasks: call(executor, callable) runs the callable on the executor and completes the returned task with its result or exception.
+package tasks;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
+        executor.execute(() -> {
+            try {
+                task.trySetResult(callable.call());
+            } catch (Exception e) {
+                task.trySetException(e);
+            }
+        });
+        return task;
+    }
+}

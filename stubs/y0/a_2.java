@@ -1,0 +1,36 @@
+// Stand-in for androidx.hilt's HiltViewModelFactory (obfuscated name): view models named in the map come from their assisted factory, others from the SavedStateViewModelFactory.
+package y0;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.n0_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Map;
+
+public final class a_2 implements n0_2.b_2 {
+    private final SavedStateViewModelFactory delegate;
+    private final AbstractSavedStateViewModelFactory hiltFactory;
+    private final Map<String, ? extends u8.a_2<? extends b_2<?>>> factories;
+
+    public a_2(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate, Map<String, ? extends u8.a_2<? extends b_2<?>>> factories) {
+        this.delegate = delegate;
+        this.factories = factories;
+        this.hiltFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+            @Override
+            @SuppressWarnings("unchecked")
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                return (T) factories.get(modelClass.getName()).get().create(handle);
+            }
+        };
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return factories.containsKey(modelClass.getName()) ? hiltFactory.create(modelClass) : delegate.create(modelClass);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's BaseContinuationImpl (obfuscated name): j is create, m is invokeSuspend, n() is releaseIntercepted, field n the completion.
+package z8;
+
+public abstract class a_2 implements x8.d_2<Object> {
+    public final x8.d_2<Object> n;
+
+    public a_2(x8.d_2<Object> completion) { this.n = completion; }
+
+    public x8.d_2<v8.f_2> j(Object value, x8.d_2<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object m(Object result);
+
+    public void n() {
+    }
+
+    // None of the bodies suspends, so one step runs the body, releases it and completes.
+    @Override
+    public final void resumeWith(Object result) {
+        Object outcome = m(result);
+        if (outcome == y8.a_2.COROUTINE_SUSPENDED) return;
+        n();
+        if (n != null) n.resumeWith(outcome);
+    }
+}
