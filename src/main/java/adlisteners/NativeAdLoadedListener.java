@@ -1,13 +1,18 @@
 package adlisteners;
 
+import app.data.support.MultiCallback;
+
 import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
 
-/** Receives the native ad loaded for the settings screen and keeps it on the activity (adConfig). */
+/** Receives the native ad loaded for the settings screen, keeps it on the activity (adConfig) and shows it there. */
 public final class NativeAdLoadedListener implements m3.b_2.c_2 {
     private final SettingsActivity activity;
 
     public NativeAdLoadedListener(SettingsActivity activity) { this.activity = activity; }
 
     @Override
-    public void e(m3.b_2 ad) { activity.adConfig = ad; }
+    public void e(m3.b_2 ad) {
+        activity.adConfig = ad;
+        MultiCallback.showNativeAd(activity, activity.binding.flAdplaceholder, ad);
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import app.audio.ui.SplashNavigationRunnable;
 import recording.AudioRecorderUtils;
 
 import voicerecorder.audio.sound.recorder.MyApplication;
@@ -17,8 +18,8 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
 import voicerecorder.audio.sound.recorder.ui.SplashActivity;
 
 /**
- * Two callbacks under one name. Made with the splash screen, it ends the splash (after the app-open
- * ad, or at once): MainActivity starts and the splash finishes. Made with the main screen's file
+ * Two callbacks under one name. Made with the splash screen, it ends the splash: after the app-open
+ * ad MainActivity starts and the splash finishes; without one the interstitial steps follow. Made with the main screen's file
  * helper and a file, it is the FFmpeg callback of "set as ringtone": on code 0 that file becomes the
  * phone's ringtone.
  */
@@ -41,12 +42,13 @@ public final class CompletionCallback implements MyApplication.OnShowAdCompleteL
 
     @Override
     public void onShowAdComplete() {
-        onFinished();
-    }
-
-    public void onFinished() {
         splash.startActivity(new Intent(splash, MainActivity.class));
         splash.finish();
+    }
+
+    /** No app-open ad: the splash goes on through the interstitial steps 2 to 4, which end in MainActivity. */
+    public void onFinished() {
+        new SplashNavigationRunnable(splash, 2).run();
     }
 
     @Override

@@ -8,7 +8,7 @@ import device.DeviceHandler;
  * The static fields are shared by every session and listener in the process.
  */
 public final class DriveSession {
-    public static DeviceHandler deviceHandler = new DeviceHandler();
+    public static DeviceHandler deviceHandler;
     public static String folderName = "";
     public final Activity activity;
 

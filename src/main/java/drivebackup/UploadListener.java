@@ -41,6 +41,7 @@ public final class UploadListener implements Loader {
                     Task<Boolean> uploadTask = handler.uploadFile(filePath);
                     UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                     uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
+                    uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(owner, 1));
                 } else {
                     // No folder yet: run the second call, then upload from kind 1.
                     DeviceHandler handler = DriveSession.deviceHandler;
@@ -63,6 +64,7 @@ public final class UploadListener implements Loader {
                 Task<Boolean> uploadTask = handler.uploadFile(filePath2);
                 UploadCallback uploadCallback = new UploadCallback(dialog2, owner2);
                 uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
+                uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(owner2, 1));
                 return;
             }
         }

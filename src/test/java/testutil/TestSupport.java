@@ -35,6 +35,15 @@ public final class TestSupport {
         return file;
     }
 
+    /** The duration in seconds ffprobe reports for a file. */
+    public static double durationOf(File file) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=nw=1:nk=1", file.getAbsolutePath()).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        p.waitFor();
+        return Double.parseDouble(out);
+    }
+
     /** The format name ffprobe reports for a file, e.g. "mp3" or "mov,mp4,m4a,3gp,3g2,mj2". */
     public static String formatOf(File file) throws Exception {
         Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=format_name",

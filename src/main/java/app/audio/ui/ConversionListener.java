@@ -13,7 +13,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
  * Handles the end of a format conversion. Code 0 points the record at the new file and deletes the
- * source. Code 255 shows an error. Any other code returns without a message.
+ * source. Any other code (ffmpeg's exit code on failure) shows an error.
  */
 public final class ConversionListener implements b_2 {
 
@@ -44,12 +44,9 @@ public final class ConversionListener implements b_2 {
                 final java.io.File input2 = new java.io.File(input);
                 input2.delete();
                 break;
-            // Only 255 gets an error toast; other nonzero codes fall to the silent default.
-            case 255:
+            default:
                 text = "Error";
                 break;
-            default:
-                return;
         }
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }

@@ -69,6 +69,8 @@ public final class CutCompleteCallback implements g2.b_2 {
                 h20.f(filename, "filename");
 
                 r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null), 2, null);
+                // The source file was deleted above, so its row goes too.
+                r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new records.DeleteRecordCoroutine(recordViewModel, editAudioActivity.recordId, null), 2, null);
 
             }
             msg = "File is successfully cut";

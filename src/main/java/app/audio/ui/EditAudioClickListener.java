@@ -64,10 +64,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
                         str = "Select second audio";
                     } else {
 
-                        String tempStr = editAudioActivity3.getString(R.string.app_name);
-                        h20.e(tempStr, "getString(R.string.app_name)");
-
-                        String dir = h20.h(new File(tempStr).getParent(), File.separator);
+                        String dir = editAudioActivity3.audioRecorderUtils.getParentPath(editAudioActivity3.filePath);
                         String fileName = editAudioActivity3.fileName;
                         h20.c(fileName);
                         String fileNameWithoutExtension = k9.i_2.H(fileName, ".", null, 2);

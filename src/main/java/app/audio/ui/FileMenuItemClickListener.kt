@@ -55,8 +55,8 @@ class FileMenuItemClickListener(
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(uri, "audio/*")
                 // With NO_HISTORY the chosen viewer is not kept in the back stack once the user
-                // leaves it.
-                intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                // leaves it; the read grant lets it open the content URI.
+                intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 try {
                     (activity.fileHelper.activity as Activity).startActivity(
                         Intent.createChooser(

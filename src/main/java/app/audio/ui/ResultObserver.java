@@ -54,8 +54,8 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
     @Override
     public void onChanged(final Object o) {
         switch (mode) {
-            // Mode 1 also stores the list on the activity as recordList; any other mode only
-            // refreshes the adapter.
+            // Mode 1 is the whole list, any other mode a search result; both store the list
+            // shown as recordList, which the item menu indexes by the tapped position.
             case 1:
                 MainActivity main_activity = this.activity;
                 List list = (List) o;
@@ -85,6 +85,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                     RuntimeHelpers.checkExpressionNotNull(list2, "list");
                     recordingAdapter2.recordings = list2;
                     recordingAdapter2.notifyDataSetChanged();
+                    main_activity2.recordList = list2;
                 }
                 else {
                     RuntimeHelpers.throwUninitialized("mAdapter");

@@ -25,12 +25,11 @@ class SplashNavigationRunnable(
             1 -> {
                 activity.run {
                     val application = getApplication() as MyApplication
-                    val parent = getParent()
                     val builder = CompletionCallback(activity)
 
                     if (application.adManager.isAdAvailable()) {
                         Log.d("Messenger", "showAdIfAvailable: ")
-                        application.adManager.showAdIfAvailable(parent, builder)
+                        application.adManager.showAdIfAvailable(activity, builder)
                         return@run
                     }
 

@@ -1,5 +1,6 @@
 package app.data.support
 
+import android.app.Activity
 import android.app.Dialog
 import android.database.sqlite.SQLiteDatabase
 import android.os.RemoteException
@@ -152,6 +153,14 @@ class MultiCallback private constructor(
         val frameLayout = dialog.findViewById<FrameLayout>(R.id.fl_adplaceholder)
 
         if (frameLayout != null) {
+            showNativeAd(activity, frameLayout, ad)
+        }
+    }
+
+    companion object {
+        /** Fills native_admob_ad with the ad's assets and puts it in the placeholder (exit dialog and settings screen). */
+        @JvmStatic
+        fun showNativeAd(activity: Activity, frameLayout: FrameLayout, ad: m3.b_2) {
             val uAdView = activity.layoutInflater
                 .inflate(R.layout.native_admob_ad, null, false) as NativeAdView
             uAdView.mediaView = uAdView.findViewById(R.id.ad_media)

@@ -59,6 +59,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
    public String sourcePath;
    public String targetPath;
    public Long duration;
+   public long recordId;
    public AudioRecorderUtils audioRecorderUtils;
    public Runnable progressUpdater;
    public MediaPlayer mediaPlayer;
@@ -70,8 +71,8 @@ public final class EditAudioActivity extends EditAudioActivityBase {
    public final int targetRequestCode = 202;
 
    /**
-    * Splits milliseconds into clock fields. 3,725,450 gives "01:02:05:45", where the last field is
-    * hundredths and appears only in the hour form. 125,000 gives "00:02:05".
+    * Splits milliseconds into clock fields, a form ffmpeg's -ss/-to accept. 3,725,450 gives "01:02:05.45", where the
+    * last field is hundredths and appears only in the hour form. 125,000 gives "00:02:05".
     */
    public final String formatTime(long timeInMilliseconds) {
       long millis = timeInMilliseconds % 1000L;
@@ -80,7 +81,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       long hours = timeInMilliseconds / 3600000L;
       String formatted;
       if (hours > 0L) {
-         formatted = String.format("%02d:%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds, millis / 10}, 4));
+         formatted = String.format("%02d:%02d:%02d.%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds, millis / 10}, 4));
       } else {
          formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
       }
@@ -103,14 +104,16 @@ public final class EditAudioActivity extends EditAudioActivityBase {
          this.fileName = recordModel.name;
          this.filePath = recordModel.path;
          this.duration = recordModel.date;
+         this.recordId = recordModel.id;
       }
 
       this.mediaPlayer = new MediaPlayer();
       this.audioRecorderUtils = new AudioRecorderUtils(this);
-      ((ActivityEditAudioBinding)contentBinding).backButton.setOnClickListener(new EditAudioClickListener(this, 0));
-      ((ActivityEditAudioBinding)contentBinding).playButton.setOnClickListener(new EditAudioClickListener(this, 1));
-      ((ActivityEditAudioBinding)contentBinding).selectSourceButton.setOnClickListener(new EditAudioClickListener(this, 2));
-      ((ActivityEditAudioBinding)contentBinding).selectTargetButton.setOnClickListener(new EditAudioClickListener(this, 3));
+      ((ActivityEditAudioBinding)contentBinding).selectSourceButton.setOnClickListener(new EditAudioClickListener(this, 0));
+      ((ActivityEditAudioBinding)contentBinding).selectTargetButton.setOnClickListener(new EditAudioClickListener(this, 1));
+      ((ActivityEditAudioBinding)contentBinding).mergeButton.setOnClickListener(new EditAudioClickListener(this, 2));
+      ((ActivityEditAudioBinding)contentBinding).backButton.setOnClickListener(new EditAudioClickListener(this, 3));
+      ((ActivityEditAudioBinding)contentBinding).playButton.setOnClickListener(new EditAudioClickListener(this, 4));
       Window window = this.getWindow();
       // Clears the translucent-status flag and asks the window to draw the system bar background,
       // which setStatusBarColor needs in order to take effect.

@@ -102,7 +102,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     public FullscreenAd interstitialAd;
     public m3.b_2 nativeAd;
     public ActivityResultLauncher<String[]> permissionLauncher;
-    /** Results of the current search, observed with ResultObserver mode 0 while the search text is not empty. */
+    /** The list observed since the last search: its results (ResultObserver mode 0), or every recording for an empty text. */
     public LiveData<List<RecordModel>> searchResults;
 
     @Override
@@ -222,19 +222,18 @@ public final class MainActivity extends MainActivityBase implements RecordAction
         binding.recordButton.setColorFilter(color);
     }
 
-    /** An empty query shows every recording again; otherwise the list shows the recordings whose name contains it. */
+    /**
+     * An empty query shows every recording again (mode 1); otherwise the list shows the recordings whose name
+     * contains it (mode 0). Only one of the two is observed, so a change of the table cannot swap the shown list.
+     */
     private void search(String query) {
+        LiveData<List<RecordModel>> allRecords = getViewModel().getAllRecords();
+        allRecords.removeObservers(this);
         if (searchResults != null) {
             searchResults.removeObservers(this);
-            searchResults = null;
         }
-        if (query.isEmpty()) {
-            mAdapter.recordings = recordList;
-            mAdapter.notifyDataSetChanged();
-            return;
-        }
-        searchResults = getViewModel().search(query);
-        searchResults.observe(this, new ResultObserver(this, 0));
+        searchResults = query.isEmpty() ? allRecords : getViewModel().search(query);
+        searchResults.observe(this, new ResultObserver(this, query.isEmpty() ? 1 : 0));
     }
 
     @Override

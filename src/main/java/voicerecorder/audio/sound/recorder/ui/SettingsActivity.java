@@ -148,9 +148,9 @@ public final class SettingsActivity extends BaseCompatActivity {
       }
 
       // The integer passed to the shared listener selects which button's action runs.
-      binding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
-      binding.rateButton.setOnClickListener(new SettingsClickListener(this, 1));
-      binding.shareButton.setOnClickListener(new SettingsClickListener(this, 2));
-      binding.privacyButton.setOnClickListener(new SettingsClickListener(this, 3));
+      binding.shareButton.setOnClickListener(new SettingsClickListener(this, 0));
+      binding.privacyButton.setOnClickListener(new SettingsClickListener(this, 1));
+      binding.rateButton.setOnClickListener(new SettingsClickListener(this, 2));
+      binding.backButton.setOnClickListener(new SettingsClickListener(this, 3));
    }
 }
