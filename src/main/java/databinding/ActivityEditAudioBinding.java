@@ -5,14 +5,12 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
 import voicerecorder.audio.sound.recorder.R;
 
 /** Views of layout activity_edit_audio (cut and merge). */
-public abstract class ActivityEditAudioBinding extends ViewDataBinding {
+public abstract class ActivityEditAudioBinding extends LayoutBinding {
     public final ImageButton backButton;
     public final RangeSeekBar<Integer> rangeSeekBar;
     public final TextView currentTimeText;

@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import voicerecorder.audio.sound.recorder.R;
 
 /** Views of layout activity_main (the main screen). */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends LayoutBinding {
     public final CoordinatorLayout rootLayout;
     public final SearchBarItemBinding searchBar;
     public final RecyclerView recyclerView;

@@ -8,8 +8,6 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import visualizer.VisualizerView;
 
 import voicerecorder.audio.sound.recorder.R;
@@ -18,7 +16,7 @@ import voicerecorder.audio.sound.recorder.R;
  * Views of layout activity_play_audio. Where the code names one view two ways, both fields hold it:
  * playPauseButton/playButton, speedButton/speedToggle, visualizer/visualizerView.
  */
-public abstract class ActivityPlayAudioBinding extends ViewDataBinding {
+public abstract class ActivityPlayAudioBinding extends LayoutBinding {
     public final SeekBar seekBar;
     public final ImageButton playPauseButton;
     public final ImageButton playButton;

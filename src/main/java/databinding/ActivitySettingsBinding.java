@@ -5,12 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import voicerecorder.audio.sound.recorder.R;
 
 /** Views of layout activity_settings; flAdplaceholder is where the settings native ad goes. */
-public abstract class ActivitySettingsBinding extends ViewDataBinding {
+public abstract class ActivitySettingsBinding extends LayoutBinding {
     public final ImageButton backButton;
     public final TextView shareButton;
     public final TextView rateButton;

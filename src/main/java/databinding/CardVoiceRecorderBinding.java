@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import model.RecordModel;
 
 import voicerecorder.audio.sound.recorder.R;
 
 /** Views of layout card_voice_recorder (one row of the recordings list) and its variable item. */
-public abstract class CardVoiceRecorderBinding extends ViewDataBinding {
+public abstract class CardVoiceRecorderBinding extends LayoutBinding {
     public final CardView cardLayout;
     public final TextView nameText;
     public final TextView dateText;

@@ -14,9 +14,6 @@ public class CardVoiceRecorderBindingImpl extends CardVoiceRecorderBinding {
 
     public CardVoiceRecorderBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // The "layout/card_voice_recorder_0" tag was only for the mapper's check.
-        root.setTag(null);
-        setRootTag(root);
         requestRebind();
     }
 

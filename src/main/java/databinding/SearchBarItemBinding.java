@@ -3,12 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
-
 import voicerecorder.audio.sound.recorder.R;
 
 /** Views of layout search_bar_item (the search field above the recordings list). */
-public abstract class SearchBarItemBinding extends ViewDataBinding {
+public abstract class SearchBarItemBinding extends LayoutBinding {
     public final EditText searchText;
 
     protected SearchBarItemBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -4,10 +4,10 @@ import model.RecordModel;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 
 /**
- * Inserts the row of a file made on the edit screen (name, path, duration text, timestamp)
+ * Inserts a recording's row (name, path, duration text, timestamp)
  * through the view model's repository; launched on IO.
  */
-public final class SaveRecordCoroutine extends z8.h_2 implements d9.p_2 {
+public class SaveRecordCoroutine extends z8.h_2 implements d9.p_2 {
     public final RecordViewModel viewModel;
     public final String filename;
     public final String filePath;
