@@ -1,10 +1,8 @@
 package voicerecorder.audio.sound.recorder.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
@@ -18,20 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import repository.RecordRepository;
+import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordViewModelTest {
-    /** Observes the LiveData and runs the main looper until its value passes the check. */
-    static List<RecordModel> await(LiveData<List<RecordModel>> data, Predicate<List<RecordModel>> check) throws InterruptedException {
+    /** Observes the LiveData until its value passes the check. */
+    static List<RecordModel> await(LiveData<List<RecordModel>> data, Predicate<List<RecordModel>> check) {
         data.observeForever(list -> { });
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<RecordModel> value = data.getValue();
-            if (value != null && check.test(value)) return value;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no matching value: " + data.getValue());
+        TestSupport.await(() -> data.getValue() != null && check.test(data.getValue()));
+        return data.getValue();
     }
 
     @Test
