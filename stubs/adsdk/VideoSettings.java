@@ -5,6 +5,6 @@ public class VideoSettings {
     public VideoSettings(Builder builder, Object unused) {}
 
     public static class Builder {
-        public boolean startMuted = true;
+        public boolean startMuted;
     }
 }

@@ -4,20 +4,16 @@ package components;
 import inject.Provider;
 
 public final class LazyProvider<T> implements Provider<T> {
-    private volatile Provider<T> provider;
-    private volatile T value;
+    private Provider<T> provider;
+    private T value;
 
     public LazyProvider(Provider<T> provider) { this.provider = provider; }
 
     @Override
-    public T get() {
+    public synchronized T get() {
         if (provider != null) {
-            synchronized (this) {
-                if (provider != null) {
-                    value = provider.get();
-                    provider = null;
-                }
-            }
+            value = provider.get();
+            provider = null;
         }
         return value;
     }

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class e_2 extends AppCompatActivity {
     public n0_2.b_2 x() {
@@ -13,9 +12,6 @@ public class e_2 extends AppCompatActivity {
         return new n0_2.b_2() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) { return factory.create(modelClass); }
-
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) { return factory.create(modelClass, extras); }
         };
     }
 

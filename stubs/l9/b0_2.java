@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope (obfuscated name), in the stand-in coroutine runtime.
+// Stand-in for kotlinx.coroutines' CoroutineScope (obfuscated name): launches name their dispatcher, so nothing is read off a scope.
 package l9;
 
 public interface b0_2 {
-    x8.f_2 getCoroutineContext();
 }

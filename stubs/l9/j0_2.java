@@ -1,21 +1,15 @@
-// Stand-in for kotlinx.coroutines' Dispatchers (obfuscated name): b (IO) runs blocks on a background executor, main on the main looper.
+// Stand-in for kotlinx.coroutines' Dispatchers (obfuscated name): b (IO) runs blocks on a background thread pool.
 package l9;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class j0_2 {
-    public static final Dispatcher b = new Dispatcher(Executors.newCachedThreadPool());
-    public static final Dispatcher main = new Dispatcher(runnable -> new Handler(Looper.getMainLooper()).post(runnable));
+    public static final Dispatcher b = new Dispatcher();
 
     // A dispatcher is the context element that says on which thread a launched block runs.
     public static final class Dispatcher implements x8.e_2, Executor {
-        private final Executor executor;
-
-        Dispatcher(Executor executor) { this.executor = executor; }
+        private final Executor executor = Executors.newCachedThreadPool();
 
         @Override
         public void execute(Runnable runnable) { executor.execute(runnable); }

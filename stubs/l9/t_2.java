@@ -3,10 +3,6 @@ package l9;
 
 public class t_2 {
     public final Throwable a;
-    public final boolean handled;
 
-    public t_2(Throwable cause, boolean handled) {
-        this.a = cause;
-        this.handled = handled;
-    }
+    public t_2(Throwable cause, boolean handled) { a = cause; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a missing internal of the bundled ad SDK; only the members the bundled ad code calls.
+// Stand-in for Google Mobile Ads' logger, called by the app and the bundled ad code: each level hands on to android.util.Log.
 package logging;
 
 import android.util.Log;

@@ -7,8 +7,8 @@ public class NativeOptions {
     public boolean returnUrlsOnly;
     public boolean multipleImages;
     public boolean customMuteEnabled;
-    public int adChoicesPlacement = 1;
-    public int mediaAspectRatio = 1;
+    public int adChoicesPlacement;
+    public int mediaAspectRatio;
     public VideoSettings videoOptions;
 
     public static class Builder {

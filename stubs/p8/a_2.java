@@ -9,9 +9,7 @@ import java.util.Set;
 public final class a_2 {
     public static n0_2.b_2 a(ComponentActivity activity) {
         Set<n0_2.b_2> factories = ((a_3) ((s8.b_2) activity).i()).b();
-        if (factories.isEmpty()) return null;
-        if (factories.size() > 1) throw new IllegalStateException("At most one default view model factory is expected. Found " + factories);
-        return factories.iterator().next();
+        return factories.isEmpty() ? null : factories.iterator().next();
     }
 
     public interface a_3 {

@@ -5,20 +5,15 @@ import android.app.Activity;
 
 public final class a_2 implements s8.b_2 {
     private final Activity activity;
-    private volatile Object component;
+    private Object component;
 
     public a_2(Activity activity) { this.activity = activity; }
 
     @Override
-    public Object i() {
+    public synchronized Object i() {
         if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    Object application = ((s8.b_2) activity.getApplication()).i();
-                    n8.a_2 retained = ((b_2.c_2) application).b().build();
-                    component = ((a_3) retained).a().activity(activity).build();
-                }
-            }
+            n8.a_2 retained = ((b_2.c_2) ((s8.b_2) activity.getApplication()).i()).b().build();
+            component = ((a_3) retained).a().activity(activity).build();
         }
         return component;
     }

@@ -3,17 +3,13 @@ package q8;
 
 public final class c_2 implements s8.b_2 {
     private final d_2 supplier;
-    private volatile Object component;
+    private Object component;
 
     public c_2(d_2 supplier) { this.supplier = supplier; }
 
     @Override
-    public Object i() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) component = supplier.get();
-            }
-        }
+    public synchronized Object i() {
+        if (component == null) component = supplier.get();
         return component;
     }
 }

@@ -1,16 +1,12 @@
-// Stand-in for kotlinx.coroutines' BuildersKt (obfuscated name): g is launch with defaults.
+// Stand-in for kotlinx.coroutines' BuildersKt (obfuscated name): g is launch with defaults (mask 2: start is DEFAULT, not read).
 package r;
 
 import java.util.concurrent.Executor;
 
 public class c_2 {
-    // The block is created for the launch and run on its dispatcher's thread (the context's, else the
-    // scope's, else IO). The start argument is defaulted by mask 2 (DEFAULT), so it is not read.
+    // The block is created for the launch and run on the thread of the context's dispatcher.
     @SuppressWarnings("unchecked")
     public static void g(l9.b0_2 scope, x8.f_2 context, Object start, d9.p_2 block, int mask, Object unused) {
-        x8.f_2.b_2 dispatcher = context.get(x8.e_2.a_2.n);
-        if (dispatcher == null) dispatcher = scope.getCoroutineContext().get(x8.e_2.a_2.n);
-        Executor executor = dispatcher != null ? (Executor) dispatcher : l9.j0_2.b;
         x8.d_2<Object> completion = new x8.d_2<Object>() {
             @Override
             public x8.f_2 getContext() { return context; }
@@ -20,6 +16,6 @@ public class c_2 {
             }
         };
         x8.d_2<Object> coroutine = (x8.d_2<Object>) (x8.d_2<?>) ((z8.a_2) block).j(scope, completion);
-        executor.execute(() -> coroutine.resumeWith(v8.f_2.a));
+        ((Executor) context.get(x8.e_2.a_2.n)).execute(() -> coroutine.resumeWith(v8.f_2.a));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task (and its implementation, also named tasks.TaskImpl): completed once with a result or an exception; listeners run on their executor, also when added after completion.
+// Stand-in for Play services' Task (also tasks.TaskImpl): completed once with a result or an exception; listeners run on their executor, also when added after completion.
 package tasks;
 
 import java.util.ArrayList;

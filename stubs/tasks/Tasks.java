@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks: call(executor, callable) runs the callable on the executor and completes the returned task with its result or exception.
+// Stand-in for Play services' Tasks: call runs the callable on the executor and completes the task with its result or exception.
 package tasks;
 
 import java.util.concurrent.Callable;

@@ -3,7 +3,4 @@ package v8;
 
 public final class f_2 {
     public static final f_2 a = new f_2();
-
-    @Override
-    public String toString() { return "kotlin.Unit"; }
 }

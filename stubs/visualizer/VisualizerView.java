@@ -9,7 +9,6 @@ import android.view.View;
 public class VisualizerView extends View {
     public Visualizer visualizer;
 
-    public VisualizerView(Context context) { super(context); }
     public VisualizerView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setAudioSessionId(int audioSessionId) {

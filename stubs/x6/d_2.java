@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class d_2 {
     private static final d_2 INSTANCE = new d_2();
-    // The application context; read only where Crashlytics consults the manifest, which the stand-in never needs.
+    // The application context: left unset, as no manifest setting is read.
     public Context a;
     public final Components d = new Components();
 

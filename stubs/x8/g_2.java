@@ -6,7 +6,4 @@ public final class g_2 implements f_2 {
 
     @Override
     public f_2.b_2 get(Object key) { return null; }
-
-    @Override
-    public String toString() { return "EmptyCoroutineContext"; }
 }

@@ -6,9 +6,7 @@ public abstract class a_2 implements x8.d_2<Object> {
 
     public a_2(x8.d_2<Object> completion) { this.n = completion; }
 
-    public x8.d_2<v8.f_2> j(Object value, x8.d_2<?> completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
+    public abstract x8.d_2<v8.f_2> j(Object value, x8.d_2<?> completion);
 
     public abstract Object m(Object result);
 

@@ -1,10 +1,6 @@
-// Stand-in for an ad request type used by the bundled ad code (type only) and by the app (built from RequestConfigBuilder).
+// Stand-in for Google Mobile Ads' AdRequest, built by the app from RequestConfigBuilder; the bundled ad code uses the type only.
 package app.ads;
 
-import java.util.List;
-
 public class RequestConfig {
-    public final List<String> testDeviceIds;
-
-    public RequestConfig(RequestConfigBuilder builder) { testDeviceIds = builder.testDeviceIds; }
+    public RequestConfig(RequestConfigBuilder builder) {}
 }

@@ -7,5 +7,5 @@ public final class ThreadPolicy implements ThreadFactory {
     public static final ThreadPolicy INSTANCE = new ThreadPolicy();
 
     @Override
-    public Thread newThread(Runnable runnable) { return new Thread(runnable, "heartbeat-information-executor"); }
+    public Thread newThread(Runnable runnable) { return new Thread(runnable); }
 }

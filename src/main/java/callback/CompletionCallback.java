@@ -1,6 +1,5 @@
 package callback;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
@@ -60,11 +59,7 @@ public final class CompletionCallback implements MyApplication.OnShowAdCompleteL
         }
         // Changing the ringtone needs the "modify system settings" grant, which only the user can give.
         if (!Settings.System.canWrite(context)) {
-            Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName()));
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
+            context.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName())));
             Toast.makeText(context, "Allow changing system settings, then set the ringtone again", Toast.LENGTH_LONG).show();
             return;
         }

@@ -4,10 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/**
- * Binding for activity_play_audio. The layout has no variables or expressions, so there is nothing to
- * execute or observe.
- */
+/** Binding for activity_play_audio; the layout has no variables. */
 public class ActivityPlayAudioBindingImpl extends ActivityPlayAudioBinding {
 
     public ActivityPlayAudioBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -31,8 +31,4 @@ public abstract class CardVoiceRecorderBinding extends LayoutBinding {
     }
 
     public abstract void setItem(RecordModel item);
-
-    public RecordModel getItem() {
-        return mItem;
-    }
 }

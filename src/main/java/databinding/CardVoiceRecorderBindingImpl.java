@@ -64,9 +64,4 @@ public class CardVoiceRecorderBindingImpl extends CardVoiceRecorderBinding {
         }
         return false;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

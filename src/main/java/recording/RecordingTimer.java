@@ -42,8 +42,6 @@ public final class RecordingTimer {
         long seconds = elapsed / 1000L;
         String text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
         activity.currentTitle = text;
-        if (activity.binding != null) {
-            activity.binding.timerText.setText(text);
-        }
+        activity.binding.timerText.setText(text);
     }
 }

@@ -79,9 +79,8 @@ public final class DeferredTask implements Callable {
 	@Override
 	public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
 		switch (type) {
-			// Database, DOM storage and zoom settings apply, with the on-screen zoom buttons
-			// hidden. (The app-cache settings were dropped: API 33 removed them from WebSettings.)
-			// Returns TRUE.
+			// Database, DOM storage and zoom settings always apply, with the on-screen zoom
+			// buttons hidden. Returns TRUE.
 			case 0:
 				Context context = (Context)first;
 				WebSettings settings = (WebSettings)second;

@@ -10,7 +10,6 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
 
-    public NativeAdView(Context context) { super(context); }
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public MediaView getMediaView() { return mediaView; }

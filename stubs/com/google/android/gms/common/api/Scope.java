@@ -11,7 +11,4 @@ public class Scope {
 
     @Override
     public int hashCode() { return uri.hashCode(); }
-
-    @Override
-    public String toString() { return uri; }
 }

@@ -12,10 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 
 import java.io.File;
 
@@ -26,10 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import app.recordings.RecordingAdapter;
 import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
@@ -41,22 +37,13 @@ public class ConvertTest {
 
     /** A row for file, as the stop button saves one, shown in the list. */
     private RecordModel add(File file) throws Exception {
-        Thread t = new Thread(() -> activity.getViewModel().repository.insert(new RecordModel(file.getName(), file.getPath(), 1000L, "00:00:01")));
-        t.start();
-        t.join();
-        TestSupport.await(() -> activity.recordList.stream().anyMatch(r -> r.path.equals(file.getPath())));
-        return activity.recordList.stream().filter(r -> r.path.equals(file.getPath())).findFirst().get();
+        RecordModel row = TestSupport.save(new RecordModel(file.getName(), file.getPath(), 1000L, "00:00:01"));
+        TestSupport.await(() -> activity.recordList.stream().anyMatch(r -> r.id == row.id));
+        return row;
     }
 
-    /** Taps the row's "more" button and the menu item. */
     private void menu(RecordModel row, int item) {
-        activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        activity.binding.recyclerView.layout(0, 0, 1000, 4000);
-        int position = activity.mAdapter.recordings.indexOf(rowOf(row.id));
-        RecordingAdapter.RecordingViewHolder holder = (RecordingAdapter.RecordingViewHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(position);
-        holder.binding.moreOptionsBtn.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        TestSupport.tapMenu(activity, activity.mAdapter.recordings.indexOf(rowOf(row.id)), item);
     }
 
     /** Picks format in the convert dialog's drop-down and taps convert. */
@@ -106,7 +93,7 @@ public class ConvertTest {
         File taken = new File(dir, "memo.mp3");
         assertTrue(taken.createNewFile());
         convert(wav, 0);
-        TestSupport.await(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.awaitToast("Error");
         assertEquals(0, taken.length());
         assertTrue(new File(dir, "memo.wav").exists());
         assertEquals("memo.wav", rowOf(wav.id).name);
@@ -133,7 +120,7 @@ public class ConvertTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
         assertTrue(mp4.delete());
         menu(row, R.id.set_ringtone_btn);
-        TestSupport.await(() -> "Ringtone set".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.awaitToast("Ringtone set");
         assertEquals(Uri.fromFile(mp4), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
     }
 }

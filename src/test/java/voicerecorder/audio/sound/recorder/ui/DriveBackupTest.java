@@ -63,15 +63,11 @@ public class DriveBackupTest {
         shadowOf(activity).receiveResult(request.intent, hub.getResultCode(), hub.getResultIntent());
     }
 
-    private static void awaitToast(String text) {
-        TestSupport.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void uploadFromTheMenuCopiesTheRecordingIntoTheBackupFolder() throws Exception {
         File file = recording("voice.mp3", "first take");
         signIn(tapUpload(file));
-        awaitToast("File uploaded successfully");
+        TestSupport.awaitToast("File uploaded successfully");
         assertFalse(((ProcessingDialog) ShadowDialog.getLatestDialog()).isShowing());
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(new File(backupFolder, "voice.mp3").toPath()));
     }
@@ -79,10 +75,10 @@ public class DriveBackupTest {
     @Test
     public void aSecondUploadReusesTheBackupFolder() throws Exception {
         signIn(tapUpload(recording("one.mp3", "1")));
-        awaitToast("File uploaded successfully");
+        TestSupport.awaitToast("File uploaded successfully");
         ShadowToast.reset();
         signIn(tapUpload(recording("two.wav", "2")));
-        awaitToast("File uploaded successfully");
+        TestSupport.awaitToast("File uploaded successfully");
         assertEquals(1, backupFolder.getParentFile().list().length);
         assertTrue(new File(backupFolder, "one.mp3").isFile());
         assertTrue(new File(backupFolder, "two.wav").isFile());

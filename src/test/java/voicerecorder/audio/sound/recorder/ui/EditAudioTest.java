@@ -2,6 +2,7 @@ package voicerecorder.audio.sound.recorder.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import androidx.lifecycle.LiveData;
@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import dao.AudioRecordDao;
-import di.AppComponentImpl;
-import di.BaseApplication;
 import dialogs.ProcessingDialog;
 import model.RecordModel;
 import testutil.TestSupport;
@@ -47,22 +44,18 @@ import voicerecorder.audio.sound.recorder.R;
 @RunWith(RobolectricTestRunner.class)
 public class EditAudioTest {
     private final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings");
-    private final AudioRecordDao dao = ((AppComponentImpl) ((BaseApplication) RuntimeEnvironment.getApplication()).i()).getAppDatabase().audioRecordDao();
 
     /** Saves a row for a 5 s mp3 recording and opens the edit screen on it, as the item menu's edit does. */
     private EditAudioActivity open(String name) throws Exception {
         File file = TestSupport.makeAudio(new File(dir, name), 5);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        RecordModel row = new RecordModel(name, file.getPath(), 1000L, "00:00:05");
-        Thread t = new Thread(() -> row.id = dao.insert(row));
-        t.start();
-        t.join();
+        RecordModel row = TestSupport.save(new RecordModel(name, file.getPath(), 1000L, "00:00:05"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAudioActivity.class).putExtra("file_value", row);
         return Robolectric.buildActivity(EditAudioActivity.class, intent).setup().get();
     }
 
     private List<RecordModel> rows() {
-        LiveData<List<RecordModel>> all = dao.getAll();
+        LiveData<List<RecordModel>> all = TestSupport.dao().getAll();
         all.observeForever(list -> { });
         TestSupport.await(() -> all.getValue() != null);
         return all.getValue();
@@ -91,13 +84,14 @@ public class EditAudioTest {
         EditAudioActivity activity = open("talk.mp3");
         assertEquals("00:00:05", activity.binding.durationText.getText().toString());
         assertEquals(5000, activity.binding.rangeSeekBar.getAbsoluteMaxValue().intValue());
+        assertEquals(0, activity.binding.rangeSeekBar.getSelectedMinValue().intValue());
         assertEquals(5000, activity.binding.rangeSeekBar.getSelectedMaxValue().intValue());
 
         activity.binding.playButton.performClick();
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(activity.getString(R.string.pause_audio), activity.binding.playButton.getText().toString());
         // The label follows the player once a second; the last tick here saw 2.9 s.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        TestSupport.advance(3100);
         assertEquals("00:00:02", activity.binding.currentTimeText.getText().toString());
 
         activity.binding.playButton.performClick();
@@ -108,14 +102,12 @@ public class EditAudioTest {
         View bar = activity.binding.rangeSeekBar;
         bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 1000, 100);
-        int min = activity.binding.rangeSeekBar.getSelectedMinValue();
         drag(bar, 20, 500);
         shadowOf(Looper.getMainLooper()).idle();
         int moved = activity.binding.rangeSeekBar.getSelectedMinValue();
         assertTrue(moved > 2000 && moved < 3000);
         assertEquals(moved, activity.mediaPlayer.getCurrentPosition());
         assertEquals(activity.formatTime(moved), activity.binding.currentTimeText.getText().toString());
-        assertEquals(0, min);
     }
 
     @Test
@@ -154,7 +146,7 @@ public class EditAudioTest {
         EditAudioActivity broken = open("broken.mp3");
         Files.write(new File(dir, "broken.mp3").toPath(), new byte[] {1, 2, 3});
         broken.binding.cutButton.performClick();
-        TestSupport.await(() -> "File exists".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.awaitToast("File exists");
         assertTrue(new File(dir, "broken.mp3").exists());
         assertEquals(2, rows().size());
     }
@@ -182,13 +174,13 @@ public class EditAudioTest {
             }
         });
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, activity.targetPath);
+        assertNull(activity.targetPath);
 
         pick(activity, activity.binding.selectTargetButton, "two.mp3", new FileInputStream(two));
         assertEquals(activity.targetPath, activity.binding.targetPathText.getText().toString());
         activity.binding.mergeButton.performClick();
         assertEquals("Merging Audio", ((ProcessingDialog) ShadowDialog.getLatestDialog()).messageText.getText().toString());
-        TestSupport.await(() -> "File is successfully merged".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.awaitToast("File is successfully merged");
         File merged = new File(dir, "Merged_talk.mp3");
         assertEquals("mp3", TestSupport.formatOf(merged));
         assertEquals(3.0, TestSupport.durationOf(merged), 0.2);

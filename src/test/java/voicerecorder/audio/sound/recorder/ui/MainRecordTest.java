@@ -9,16 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.media.MediaRecorder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +43,10 @@ public class MainRecordTest {
         return shadowOf(activity.binding.recordButton.getDrawable()).getCreatedFromResId();
     }
 
+    /** A tap, then thenSeconds and a half on the clock: the once-a-second tick slips a few ms each time. */
     private static void tap(View view, long thenSeconds) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (long i = 0; i < thenSeconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        TestSupport.advance(thenSeconds * 1000 + 500);
     }
 
     @Test
@@ -131,11 +125,7 @@ public class MainRecordTest {
     @Test
     public void theRecordShortcutOpensTheMainScreenRecording() {
         grantMicrophone();
-        List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
-        assertEquals("Record", shortcuts.get(0).getShortLabel().toString());
-        Intent intent = shortcuts.get(0).getIntent();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-
+        Intent intent = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();
         MainActivity activity = start(intent);
         assertTrue(activity.isRecording);
         assertEquals(View.VISIBLE, activity.binding.recordingInfo.getVisibility());

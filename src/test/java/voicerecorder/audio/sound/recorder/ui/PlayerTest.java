@@ -15,7 +15,6 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.SeekBar;
 
-import java.time.Duration;
 import java.util.List;
 
 import model.RecordModel;
@@ -116,7 +115,7 @@ public class PlayerTest {
         assertEquals(new ComponentName(app, NotificationReceiver.class), action.getComponent());
 
         // The 100 ms progress timer moves the bar and both time texts.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestSupport.advance(3000);
         TestSupport.await(() -> "00:00:03".contentEquals(PlayAudioActivity.getBinding().currentTimeText.getText()));
         assertEquals(3, PlayAudioActivity.getBinding().seekBar.getProgress() / 1000);
         assertEquals("00:00:03", PlayAudioActivity.getBinding().progressTimeText.getText().toString());
@@ -189,7 +188,7 @@ public class PlayerTest {
     @Test
     public void completionShowsStoppedWithThePlayIcon() {
         open("voice.mp3", 4_000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestSupport.advance(5000);
         assertFalse(player().isPlaying());
         assertEquals("Stopped", status());
         assertEquals(PlayAudioActivity.getBinding().seekBar.getMax(), PlayAudioActivity.getBinding().seekBar.getProgress());

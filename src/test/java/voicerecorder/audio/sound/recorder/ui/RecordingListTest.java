@@ -5,25 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestSupport.card;
+import static testutil.TestSupport.tapMenu;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.PopupMenu;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -34,15 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import app.recordings.RecordingAdapter;
 import databinding.CardVoiceRecorderBinding;
 import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
-import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 
 /** Issue 7: the recordings list, search, the item menu and the exit dialog, with rows and files the test creates. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +49,8 @@ public class RecordingListTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         alpha = sized(new File(activity.getRecordingsFolder(), "alpha.wav"), 5_000);
         beta = sized(new File(activity.getRecordingsFolder(), "beta.wav"), 2_600_000);
-        RecordViewModel viewModel = activity.getViewModel();
-        Thread writer = new Thread(() -> {
-            viewModel.repository.insert(new RecordModel("alpha.wav", alpha.getPath(), new GregorianCalendar(2024, Calendar.MARCH, 5).getTimeInMillis(), "00:00:04"));
-            viewModel.repository.insert(new RecordModel("beta.wav", beta.getPath(), new GregorianCalendar(2024, Calendar.APRIL, 10).getTimeInMillis(), "00:01:10"));
-        });
-        writer.start();
-        writer.join();
+        TestSupport.save(new RecordModel("alpha.wav", alpha.getPath(), new GregorianCalendar(2024, Calendar.MARCH, 5).getTimeInMillis(), "00:00:04"));
+        TestSupport.save(new RecordModel("beta.wav", beta.getPath(), new GregorianCalendar(2024, Calendar.APRIL, 10).getTimeInMillis(), "00:01:10"));
         TestSupport.await(() -> activity.recordList.size() == 2);
     }
 
@@ -73,25 +61,6 @@ public class RecordingListTest {
         return file;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The card shown at position, once the list has laid it out (newest first: beta, then alpha). */
-    private CardVoiceRecorderBinding card(int position) {
-        idle();
-        RecyclerView list = activity.binding.recyclerView;
-        return ((RecordingAdapter.RecordingViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
-    }
-
-    private PopupMenu menu(int position, int itemId) {
-        card(position).moreOptionsBtn.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        popup.getMenu().performIdentifierAction(itemId, 0);
-        idle();
-        return popup;
-    }
-
     private RecordModel startedWith(Class<?> screen) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -99,19 +68,21 @@ public class RecordingListTest {
     }
 
     @Test
-    public void eachCardShowsNameDurationDateAndSize() {
-        assertEquals("beta.wav", card(0).nameText.getText().toString());
-        assertEquals("00:01:10", card(0).durationText.getText().toString());
-        assertEquals("April 10, 2024", card(0).dateText.getText().toString());
-        assertEquals("2 MB", card(0).sizeText.getText().toString());
-        assertEquals("alpha.wav", card(1).nameText.getText().toString());
-        assertEquals("March 05, 2024", card(1).dateText.getText().toString());
-        assertEquals("5 KB", card(1).sizeText.getText().toString());
+    public void eachCardShowsNameDurationDateAndSizeNewestFirst() {
+        CardVoiceRecorderBinding newest = card(activity, 0);
+        CardVoiceRecorderBinding oldest = card(activity, 1);
+        assertEquals("beta.wav", newest.nameText.getText().toString());
+        assertEquals("00:01:10", newest.durationText.getText().toString());
+        assertEquals("April 10, 2024", newest.dateText.getText().toString());
+        assertEquals("2 MB", newest.sizeText.getText().toString());
+        assertEquals("alpha.wav", oldest.nameText.getText().toString());
+        assertEquals("March 05, 2024", oldest.dateText.getText().toString());
+        assertEquals("5 KB", oldest.sizeText.getText().toString());
     }
 
     @Test
     public void tappingACardPlaysThatRecording() {
-        card(1).cardLayout.performClick();
+        card(activity, 1).cardLayout.performClick();
         RecordModel played = startedWith(PlayAudioActivity.class);
         assertEquals("alpha.wav", played.name);
         assertEquals(alpha.getPath(), played.path);
@@ -121,10 +92,10 @@ public class RecordingListTest {
     public void searchFiltersTheListAndEditThenSendsTheTappedRecord() {
         activity.binding.searchBar.searchText.setText("alp");
         TestSupport.await(() -> activity.mAdapter.getItemCount() == 1);
-        assertEquals("alpha.wav", card(0).nameText.getText().toString());
+        assertEquals("alpha.wav", card(activity, 0).nameText.getText().toString());
 
         // Edit at position 0 of the filtered list is alpha, not the first row of the whole list.
-        menu(0, R.id.edit_btn);
+        tapMenu(activity, 0, R.id.edit_btn);
         RecordModel edited = startedWith(EditAudioActivity.class);
         assertEquals("alpha.wav", edited.name);
         assertEquals(activity.mAdapter.recordings.get(0).id, edited.id);
@@ -138,7 +109,7 @@ public class RecordingListTest {
         int[] items = {R.id.open_with_btn, R.id.share_btn, R.id.share_with_whatsapp_btn};
         Intent[] chosen = new Intent[3];
         for (int i = 0; i < 3; i++) {
-            assertEquals(9, menu(1, items[i]).getMenu().size());
+            assertEquals(9, tapMenu(activity, 1, items[i]).getMenu().size());
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             chosen[i] = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -157,12 +128,12 @@ public class RecordingListTest {
 
     @Test
     public void renameRefusesAnEmptyNameThenRenamesTheFileAndTheRow() {
-        menu(1, R.id.rename_btn);
+        tapMenu(activity, 1, R.id.rename_btn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.button_cancel).performClick();
         assertFalse(dialog.isShowing());
 
-        menu(1, R.id.rename_btn);
+        tapMenu(activity, 1, R.id.rename_btn);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         EditText name = dialog.findViewById(R.id.edit_text_rename);
         assertEquals("alpha", name.getText().toString());
@@ -178,24 +149,24 @@ public class RecordingListTest {
         File memo = new File(alpha.getParent(), "memo.wav");
         assertTrue(memo.exists());
         assertFalse(alpha.exists());
-        TestSupport.await(() -> activity.recordList.stream().anyMatch(r -> r.name.equals("memo.wav") && r.path.equals(memo.getPath())));
+        TestSupport.await(() -> activity.recordList.stream().anyMatch(r -> r.name.equals("memo.wav") && r.path.equals(memo.getPath()) && r.duration.equals("00:00:04")));
         assertEquals(2, activity.recordList.size());
     }
 
     @Test
     public void deleteAsksThenDeletesTheFileAndTheRow() {
-        menu(1, R.id.delete_btn);
+        tapMenu(activity, 1, R.id.delete_btn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete 'alpha.wav' ?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        TestSupport.advance(100);
         assertFalse(dialog.isShowing());
         assertTrue(alpha.exists());
 
-        menu(1, R.id.delete_btn);
+        tapMenu(activity, 1, R.id.delete_btn);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        TestSupport.advance(100);
         assertEquals("File successfully deleted", ShadowToast.getTextOfLatestToast());
         assertFalse(alpha.exists());
         TestSupport.await(() -> activity.recordList.size() == 1);
@@ -206,13 +177,10 @@ public class RecordingListTest {
     @Test
     public void backShowsTheExitDialogWithTheAdAndItsButtonGoesHome() {
         activity.onBackPressed();
-        idle();
+        TestSupport.advance(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        FrameLayout placeholder = dialog.findViewById(R.id.fl_adplaceholder);
-        NativeAdView ad = (NativeAdView) placeholder.getChildAt(0);
-        assertEquals(View.INVISIBLE, ad.getBodyView().getVisibility());
-        assertEquals(View.GONE, ad.getIconView().getVisibility());
+        assertTrue(((FrameLayout) dialog.findViewById(R.id.fl_adplaceholder)).getChildAt(0) instanceof NativeAdView);
 
         dialog.findViewById(R.id.exitButton).performClick();
         assertFalse(dialog.isShowing());

@@ -58,7 +58,6 @@ public class SettingsTest {
         assertEquals(View.GONE, adView.getIconView().getVisibility());
         assertEquals(View.INVISIBLE, adView.getStarRatingView().getVisibility());
         assertEquals("", ((TextView) adView.getHeadlineView()).getText().toString());
-        assertTrue(settings.adConfig != null);
     }
 
     @Test

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.TestSupport.advance;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.Lifecycle;
@@ -22,7 +22,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.audio.ui.SplashAdCallback;
@@ -59,10 +58,6 @@ public class SplashTest {
         ReflectionHelpers.setField(owner, "resumedCounter", 0);
         ReflectionHelpers.setField(owner, "pauseSent", true);
         ReflectionHelpers.setField(owner, "stopSent", true);
-    }
-
-    private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private void assertMainStartedAndSplashFinished(SplashActivity splash) {

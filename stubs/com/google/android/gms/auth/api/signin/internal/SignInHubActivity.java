@@ -8,12 +8,10 @@ import android.os.Bundle;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 public class SignInHubActivity extends Activity {
-    public static final String LOCAL_EMAIL = "user@localhost";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, LOCAL_EMAIL));
+        setResult(RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "user@localhost"));
         finish();
     }
 }
