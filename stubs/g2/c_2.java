@@ -1,4 +1,4 @@
-// Replacement for mobile-ffmpeg's FFmpeg (obfuscated name): a(command, callback) runs Debian's ffmpeg program with the command's
+// Replacement for mobile-ffmpeg's FFmpeg (obfuscated name): a(arguments, callback) runs Debian's ffmpeg program with these
 // arguments on a background thread and hands (execution id, exit code) to the callback on the main thread.
 package g2;
 
@@ -14,21 +14,21 @@ import tasks.TaskExecutors;
 public final class c_2 {
     private static final AtomicLong lastId = new AtomicLong();
 
-    public static long a(String command, b_2 callback) {
+    public static long a(String[] arguments, b_2 callback) {
         long id = lastId.incrementAndGet();
         l9.j0_2.b.execute(() -> {
-            int returnCode = run(command);
+            int returnCode = run(arguments);
             TaskExecutors.MAIN_THREAD.execute(() -> callback.d(id, returnCode));
         });
         return id;
     }
 
     // ffmpeg's exit code; 1 when the program cannot be started. Its input is closed, so it never waits for an answer.
-    private static int run(String command) {
-        List<String> arguments = new ArrayList<>(List.of("ffmpeg"));
-        for (String argument : command.split(" ")) if (!argument.isEmpty()) arguments.add(argument);
+    private static int run(String[] arguments) {
+        List<String> command = new ArrayList<>(List.of("ffmpeg"));
+        command.addAll(List.of(arguments));
         try {
-            Process process = new ProcessBuilder(arguments).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
             process.getOutputStream().close();
             return process.waitFor();
         } catch (IOException e) {

@@ -4,10 +4,11 @@ import android.widget.Toast;
 
 import dialogs.ProcessingDialog;
 import drivebackup.DriveSession;
+import tasks.FailureListener;
 import tasks.Loader;
 
-/** Upload success: closes the processing dialog and says so. */
-public final class UploadCallback implements Loader<Boolean> {
+/** Ends the backup's processing dialog: an upload says so, a failed folder call or upload shows the exception. */
+public final class UploadCallback implements Loader<Boolean>, FailureListener {
     private final ProcessingDialog dialog;
     private final DriveSession session;
 
@@ -20,5 +21,11 @@ public final class UploadCallback implements Loader<Boolean> {
     public void onSuccess(Boolean uploaded) {
         dialog.dismiss();
         Toast.makeText(session.activity, "File uploaded successfully", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        dialog.dismiss();
+        Toast.makeText(session.activity, exc.toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import auth.AccountCredential;
 
+import callbacks.UploadCallback;
+
 import calls.DriveCall;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -105,8 +107,8 @@ public final class SignInListener implements Loader, FailureListener {
         Task taskImpl = folderTask;
         Executor executor = TaskExecutors.MAIN_THREAD;
         taskImpl.addOnSuccessListener(executor, uploadListener);
-        // A failed folder call is reported through onFailure as a toast.
-        taskImpl.addOnFailureListener(executor, new SignInListener(driveSession, 1));
+        // A failed folder call closes the dialog and shows the exception as a toast.
+        taskImpl.addOnFailureListener(executor, new UploadCallback(processingDialog, driveSession));
     }
 
     @Override

@@ -41,13 +41,14 @@ public final class UploadListener implements Loader {
                     Task<Boolean> uploadTask = handler.uploadFile(filePath);
                     UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                     uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
-                    uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(owner, 1));
+                    uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 } else {
                     // No folder yet: run the second call, then upload from kind 1.
                     DeviceHandler handler = DriveSession.deviceHandler;
                     Task folderTask = Tasks.call((ExecutorService) handler.executor, new DriveCall(handler, 1));
                     UploadListener uploadListener = new UploadListener(filePath, dialog, owner, 1);
                     folderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
+                    folderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new UploadCallback(dialog, owner));
                 }
                 return;
             }
@@ -64,7 +65,7 @@ public final class UploadListener implements Loader {
                 Task<Boolean> uploadTask = handler.uploadFile(filePath2);
                 UploadCallback uploadCallback = new UploadCallback(dialog2, owner2);
                 uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
-                uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(owner2, 1));
+                uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 return;
             }
         }

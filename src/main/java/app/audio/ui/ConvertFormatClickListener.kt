@@ -17,10 +17,11 @@ class ConvertFormatClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val selectedItem = adapterView.getItemAtPosition(position).toString()
-        val names = fileName.split(".").toTypedArray()
+        // Split at the last dot: "my.memo.wav" gives ["my.memo", "wav"], a name with no dot an
+        // empty extension.
+        val names = arrayOf(fileName.substringBeforeLast("."), fileName.substringAfterLast(".", ""))
         val fileExtension = names[1]
-        // Only .wav sources are converted. Any other text after the first dot counts as already
-        // converted.
+        // Only .wav sources are converted. Any other extension counts as already converted.
         if (fileExtension != "wav") {
             Toast.makeText(activity, "File is already converted", Toast.LENGTH_SHORT).show()
         } else {

@@ -13,10 +13,8 @@ class CutAudioClickListener(
     private val filePath: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The text after the first dot is taken as the format. "a.b.mp3" gives "b" and is
-        // rejected, and a name with no dot throws here.
-        val parts = activity.fileName!!.split(".")
-        val audioFormat = parts[1]
+        // The text after the last dot is taken as the format, so "a.b.mp3" gives "mp3".
+        val audioFormat = activity.fileName!!.substringAfterLast(".")
         if (audioFormat != "mp3") {
             Toast.makeText(activity, "Select file in mp3 format", Toast.LENGTH_SHORT)
                 .show()

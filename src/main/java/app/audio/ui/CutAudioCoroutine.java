@@ -43,7 +43,8 @@ public final class CutAudioCoroutine extends z8.h_2 implements d9.p_2 {
     public final Object m(Object result) {
         androidx.appcompat.widget.p_2.e(result);
 
-        String query = "-y " + ("-i " + this.inputPath + " -ss " + startTime + " -to " + this.endTime) + " -c copy " + this.outputFile;
+        // One argument each, so paths with spaces stay whole.
+        String[] query = {"-y", "-i", this.inputPath, "-ss", String.valueOf(startTime), "-to", String.valueOf(this.endTime), "-c", "copy", String.valueOf(this.outputFile)};
 
         final String str = inputPath;
         final EditAudioActivity editAudioActivity = activity;

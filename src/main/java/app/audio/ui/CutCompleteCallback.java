@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Objects;
 
 import app.ads.h20;
@@ -62,6 +63,10 @@ public final class CutCompleteCallback implements g2.b_2 {
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
                 metadataRetriever.setDataSource(file4.toString());
                 String time = metadataRetriever.extractMetadata(9);
+                try {
+                    metadataRetriever.release();
+                } catch (IOException ignored) {
+                }
                 h20.c(time);
                 String formatTime = editAudioActivity.formatTime(Long.parseLong(time));
 
@@ -75,13 +80,8 @@ public final class CutCompleteCallback implements g2.b_2 {
             }
             msg = "File is successfully cut";
         } else {
-
-            if (i != 255) {
-                msg = "File exists";
-            } else {
-                msg = "Error";
-            }
-
+            // The command overwrites its output (-y), so any other code is a failed cut.
+            msg = "Error";
         }
 
         Toast.makeText(editAudioActivity, msg, 0).show();

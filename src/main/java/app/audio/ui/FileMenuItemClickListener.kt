@@ -84,8 +84,7 @@ class FileMenuItemClickListener(
                 if (directory.exists()) {
                     val file = File(directory, newName)
                     g2.c_2.a(
-                        "-i $filePath -codec" +
-                                " copy -strict -2 $file",
+                        arrayOf("-i", filePath, "-codec", "copy", "-strict", "-2", "$file"),
                         CompletionCallback(activity.fileHelper, file)
                     )
                 }

@@ -147,11 +147,14 @@ public final class MainClickListener implements View.OnClickListener {
                         RuntimeHelpers.throwUninitialized("audioRecorderUtils");
                         throw null;
                     }
+                    boolean recorded = true;
                     if (audioRecorderUtils3.recording.get()) {
                         try {
                             audioRecorderUtils3.recorder.stop();
                         } catch (RuntimeException ex) {
-                            // Stopping may fail when nothing was recorded; the recorder is released anyway
+                            // Stopping fails when no valid audio was captured: nothing is saved, and
+                            // the recorder is released anyway
+                            recorded = false;
                         }
                         // release() follows stop() even when stop threw. The recorder is then
                         // unusable until a new one is created.
@@ -179,7 +182,7 @@ public final class MainClickListener implements View.OnClickListener {
                     final RecordModel selectedRecord = activity2.selectedRecord;
                     if (selectedRecord != null) {
                         // Save the new record asynchronously
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), DispatcherHolder.background, 0, new SaveRecordTask(viewModel, selectedRecord, null), 2, null);
+                        if (recorded) CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), DispatcherHolder.background, 0, new SaveRecordTask(viewModel, selectedRecord, null), 2, null);
                         // The UI reset runs right after the launch, without waiting for the save
                         // to finish.
                         activity2.updateRecordButton(activity2.getColor(R.color.red), R.drawable.ic_baseline_mic_24);

@@ -39,7 +39,7 @@ public final class MergeAudioCoroutine extends z8.h_2 implements d9.p_2 {
     @Override
     public final Object m(Object result) {
         androidx.appcompat.widget.p_2.e(result);
-        String command = "-y -i " + this.mergeCommand + " -c copy " + this.outputFile;
+        String[] command = {"-y", "-i", this.mergeCommand, "-c", "copy", String.valueOf(this.outputFile)};
 
         g2.c_2.a(command, new MultiCallback(this.dialog, this.activity));
         return v8.f_2.a;

@@ -29,9 +29,14 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
 
         MediaPlayer mediaPlayer = audioService1.mediaPlayer;
         h20.c(mediaPlayer);
+        // A non-zero speed also starts the player, so a paused one is paused again.
+        boolean playing = mediaPlayer.isPlaying();
         mediaPlayer.setPlaybackParams(
                 new PlaybackParams().setSpeed(PlayAudioActivity.playbackSpeed)
         );
+        if (!playing) {
+            mediaPlayer.pause();
+        }
 
         CheckBox checkBox = PlayAudioActivity.getBinding().speedToggle;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{

@@ -56,9 +56,9 @@ public final class RenameFileListener implements View.OnClickListener {
             final File to = new File(directory, RuntimeHelpers.concat(newName, ".wav"));
             // A missing source file gives no message, but the dialog still closes.
             if (from.exists()) {
-                // renameTo reports failure by returning false. The record is only updated when it
-                // returns true.
-                if (from.renameTo(to) != false) {
+                // renameTo reports failure by returning false, and a name already taken by another
+                // file is refused too. The record is only updated when the rename happens.
+                if (!to.exists() && from.renameTo(to) != false) {
                     Toast.makeText(activity, "File renamed successfully", Toast.LENGTH_SHORT).show();
                     final RecordViewModel viewModel = activity.getViewModel();
                     final String name = RuntimeHelpers.concat(newName, ".wav");

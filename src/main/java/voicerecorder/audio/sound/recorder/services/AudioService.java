@@ -37,9 +37,20 @@ public final class AudioService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         // mediaSession is assigned only here, so showNotification throws if it is called before
-        // the service has been bound. Each bind creates a new session.
+        // the service has been bound. Each bind creates a new session in place of the last one.
+        if (mediaSession != null) {
+            mediaSession.release();
+        }
         mediaSession = new MediaSessionCompat(getBaseContext(), "My Audio");
         return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaSession != null) {
+            mediaSession.release();
+        }
+        super.onDestroy();
     }
 
     @Override

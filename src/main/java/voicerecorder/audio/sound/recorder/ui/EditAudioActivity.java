@@ -123,8 +123,8 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       String path = this.filePath;
       NullChecks.checkNotNull(path);
 
-      // If any step here throws, the player is left unprepared and the error is dropped. The cut
-      // button below is still wired to the same path.
+      // If any step here throws, the player is left unprepared and a short "Error" toast is
+      // shown. The cut button below is still wired to the same path.
       try {
          MediaPlayer player = this.mediaPlayer;
          player.reset();
@@ -133,7 +133,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
          player.setAudioStreamType(3);
          player.setOnPreparedListener(new MediaPreparedListener(this));
       } catch (Exception ignored) {
-         // a file that cannot be prepared is simply left unplayable
+         Toast.makeText(this, "Error", 0).show();
       }
 
       ((ActivityEditAudioBinding)contentBinding).cutButton.setOnClickListener(new CutAudioClickListener(this, path));
@@ -153,6 +153,13 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       }
 
       this.finish();
+   }
+
+   @Override
+   public void onDestroy() {
+      // However the screen is left, the player's native resources go with it.
+      this.mediaPlayer.release();
+      super.onDestroy();
    }
 
    @Override

@@ -261,7 +261,9 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     public void convertAudioFile(String codecArgs, long recordId, String sourcePath, String[] nameParts) {
         String newName = nameParts[0] + "." + nameParts[1];
         File output = new File(new File(sourcePath).getParent(), newName);
-        g2.c_2.a("-i " + sourcePath + " " + codecArgs + " " + output, new ConversionListener(this, newName, output, recordId, sourcePath));
+        // codecArgs is an option and its value; the paths stay single arguments, spaces and all.
+        String[] codec = codecArgs.split(" ");
+        g2.c_2.a(new String[] {"-i", sourcePath, codec[0], codec[1], output.toString()}, new ConversionListener(this, newName, output, recordId, sourcePath));
     }
 
     @Override

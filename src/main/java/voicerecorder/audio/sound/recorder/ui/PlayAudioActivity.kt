@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityPlayAudioBinding
@@ -181,8 +182,17 @@ class PlayAudioActivity : e_2(), ServiceConnection {
             }
             setupPlayer()
         }catch (e:Exception){
+            // The recording cannot be played: say so instead of showing an empty player.
+            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
             return
         }
+    }
+
+    override fun onDestroy() {
+        // The progress timer and the connection go with the screen; the started service plays on.
+        timer.cancel()
+        unbindService(this)
+        super.onDestroy()
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

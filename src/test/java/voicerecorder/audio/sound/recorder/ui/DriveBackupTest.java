@@ -85,7 +85,14 @@ public class DriveBackupTest {
     }
 
     @Test
-    public void failuresToastTheException() throws Exception {
+    public void failuresToastTheExceptionAndCloseTheDialog() throws Exception {
+        // The drive cannot make the backup folder.
+        Files.writeString(backupFolder.getParentFile().toPath(), "not a folder");
+        signIn(tapUpload(recording("first.mp3", "x")));
+        TestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("java.io.IOException: Cannot create folder"));
+        assertFalse(((ProcessingDialog) ShadowDialog.getLatestDialog()).isShowing());
+        Files.delete(backupFolder.getParentFile().toPath());
+
         // The recording is gone by the time the upload runs.
         File file = recording("gone.mp3", "x");
         ShadowActivity.IntentForResult request = tapUpload(file);
@@ -93,6 +100,7 @@ public class DriveBackupTest {
         signIn(request);
         TestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("gone.mp3"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.io.FileNotFoundException"));
+        assertFalse(((ProcessingDialog) ShadowDialog.getLatestDialog()).isShowing());
         assertFalse(new File(backupFolder, "gone.mp3").exists());
 
         // Sign-in cancelled: no account comes back.

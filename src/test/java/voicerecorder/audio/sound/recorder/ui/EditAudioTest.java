@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -44,6 +45,7 @@ import voicerecorder.audio.sound.recorder.R;
 @RunWith(RobolectricTestRunner.class)
 public class EditAudioTest {
     private final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings");
+    private ActivityController<EditAudioActivity> controller;
 
     /** Saves a row for a 5 s mp3 recording and opens the edit screen on it, as the item menu's edit does. */
     private EditAudioActivity open(String name) throws Exception {
@@ -51,7 +53,8 @@ public class EditAudioTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         RecordModel row = TestSupport.save(new RecordModel(name, file.getPath(), 1000L, "00:00:05"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAudioActivity.class).putExtra("file_value", row);
-        return Robolectric.buildActivity(EditAudioActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditAudioActivity.class, intent).setup();
+        return controller.get();
     }
 
     private List<RecordModel> rows() {
@@ -142,11 +145,11 @@ public class EditAudioTest {
         wav.binding.cutButton.performClick();
         assertEquals("Select file in mp3 format", ShadowToast.getTextOfLatestToast());
 
-        // A file ffmpeg cannot read: the code reports ffmpeg's failure as "File exists".
+        // A file ffmpeg cannot read: the cut fails.
         EditAudioActivity broken = open("broken.mp3");
         Files.write(new File(dir, "broken.mp3").toPath(), new byte[] {1, 2, 3});
         broken.binding.cutButton.performClick();
-        TestSupport.awaitToast("File exists");
+        TestSupport.awaitToast("Error");
         assertTrue(new File(dir, "broken.mp3").exists());
         assertEquals(2, rows().size());
     }
@@ -187,11 +190,13 @@ public class EditAudioTest {
     }
 
     @Test
-    public void backStopsThePreviewAndClosesTheScreen() throws Exception {
+    public void backStopsThePreviewAndClosingTheScreenReleasesThePlayer() throws Exception {
         EditAudioActivity activity = open("talk.mp3");
         activity.binding.playButton.performClick();
         activity.binding.backButton.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
     }
 }

@@ -123,6 +123,29 @@ public class MainRecordTest {
     }
 
     @Test
+    public void aStopThatFindsNoValidAudioSavesNoRow() {
+        grantMicrophone();
+        MainActivity activity = start(new Intent());
+        tap(activity.binding.recordButton, 1);
+        // Too little audio was captured: stop throws, as MediaRecorder's does then.
+        activity.audioRecorderUtils.recorder = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+        };
+        tap(activity.binding.stopButton, 0);
+        assertFalse(activity.isRecording);
+        assertEquals(View.GONE, activity.binding.recordingControls.getVisibility());
+
+        // Only the next, good recording gets a row.
+        tap(activity.binding.recordButton, 2);
+        tap(activity.binding.stopButton, 0);
+        TestSupport.await(() -> activity.recordList.size() == 1);
+        assertEquals("00:00:02", activity.recordList.get(0).duration);
+    }
+
+    @Test
     public void theRecordShortcutOpensTheMainScreenRecording() {
         grantMicrophone();
         Intent intent = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();

@@ -3,6 +3,7 @@ package voicerecorder.audio.sound.recorder.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.widget.SeekBar;
 
 import java.util.List;
+import java.util.TimerTask;
 
 import model.RecordModel;
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import testutil.TestSupport;
@@ -38,6 +41,7 @@ import voicerecorder.audio.sound.recorder.services.NotificationReceiver;
 public class PlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = app.getSystemService(NotificationManager.class);
+    private ActivityController<PlayAudioActivity> controller;
 
     @Before
     public void bindRealServices() {
@@ -62,9 +66,9 @@ public class PlayerTest {
         list.mAdapter.recordings = List.of(new RecordModel(name, path, 0L, "00:00:10"));
         list.openRecord(0);
         Intent intent = shadowOf(list).getNextStartedActivity();
-        PlayAudioActivity activity = Robolectric.buildActivity(PlayAudioActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PlayAudioActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     /** A tap, then the main looper runs what it posted (the player's seek completes there). */
@@ -194,6 +198,21 @@ public class PlayerTest {
         assertEquals(PlayAudioActivity.getBinding().seekBar.getMax(), PlayAudioActivity.getBinding().seekBar.getProgress());
         assertEquals(R.drawable.ic_baseline_play_circle_filled_24, playIcon());
         assertEquals(R.drawable.ic_baseline_play_arrow_24, notification().actions[0].getIcon().getResId());
+    }
+
+    @Test
+    public void leavingTheScreenUnbindsItAndStopsItsProgressTimer() {
+        open("voice.mp3", 10_000);
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        // A cancelled timer takes no more tasks.
+        assertThrows(IllegalStateException.class, () -> PlayAudioActivity.timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 100));
+        assertTrue(player().isPlaying());
     }
 
     @Test

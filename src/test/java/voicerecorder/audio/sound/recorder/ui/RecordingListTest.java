@@ -127,7 +127,7 @@ public class RecordingListTest {
     }
 
     @Test
-    public void renameRefusesAnEmptyNameThenRenamesTheFileAndTheRow() {
+    public void renameRefusesAnEmptyOrTakenNameThenRenamesTheFileAndTheRow() {
         tapMenu(activity, 1, R.id.rename_btn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.button_cancel).performClick();
@@ -142,6 +142,16 @@ public class RecordingListTest {
         assertTrue(dialog.isShowing());
         assertTrue(alpha.exists());
 
+        // The other recording's name is refused, and both files stay.
+        name.setText("beta");
+        dialog.findViewById(R.id.button_rename).performClick();
+        assertEquals("File not renamed ", ShadowToast.getTextOfLatestToast());
+        assertTrue(alpha.exists());
+        assertEquals(2_600_000, beta.length());
+
+        tapMenu(activity, 1, R.id.rename_btn);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        name = dialog.findViewById(R.id.edit_text_rename);
         name.setText("memo");
         dialog.findViewById(R.id.button_rename).performClick();
         assertFalse(dialog.isShowing());
