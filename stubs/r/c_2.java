@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class c_2 {
     // The block is created for the launch and run on the thread of the context's dispatcher.
     @SuppressWarnings("unchecked")
-    public static void g(l9.b0_2 scope, x8.f_2 context, Object start, d9.p_2 block, int mask, Object unused) {
+    public static void g(l9.b0_2 scope, x8.f_2 context, Object start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
         x8.d_2<Object> completion = new x8.d_2<Object>() {
             @Override
             public x8.f_2 getContext() { return context; }
@@ -16,6 +16,6 @@ public class c_2 {
             }
         };
         x8.d_2<Object> coroutine = (x8.d_2<Object>) (x8.d_2<?>) ((z8.a_2) block).j(scope, completion);
-        ((Executor) context.get(x8.e_2.a_2.n)).execute(() -> coroutine.resumeWith(v8.f_2.a));
+        ((Executor) context.get(x8.e_2.a_2.n)).execute(() -> coroutine.resumeWith(kotlin.Unit.INSTANCE));
     }
 }

@@ -6,7 +6,7 @@ public abstract class a_2 implements x8.d_2<Object> {
 
     public a_2(x8.d_2<Object> completion) { this.n = completion; }
 
-    public abstract x8.d_2<v8.f_2> j(Object value, x8.d_2<?> completion);
+    public abstract x8.d_2<kotlin.Unit> j(Object value, x8.d_2<?> completion);
 
     public abstract Object m(Object result);
 
@@ -17,7 +17,7 @@ public abstract class a_2 implements x8.d_2<Object> {
     @Override
     public final void resumeWith(Object result) {
         Object outcome = m(result);
-        if (outcome == y8.a_2.COROUTINE_SUSPENDED) return;
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
         n();
         if (n != null) n.resumeWith(outcome);
     }

@@ -15,7 +15,7 @@ import dao.AudioRecordDao;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.RecordRepository;
 
@@ -55,7 +55,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                     // A null module context throws NullPointerException with this message before
                     // any database is built.
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    h20.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     result = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "audioRecords").build();
                     t8.a_2.a(this.appDatabase, result);
                     this.appDatabase = result;
@@ -182,7 +182,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                                     // Here the dao lock is already held when getAppDatabase takes
                                     // the database lock.
                                     AppDatabase database = component.getAppDatabase();
-                                    h20.f(database, "database");
+                                    Intrinsics.checkNotNullParameter(database, "database");
                                     result = database.audioRecordDao();
                                     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
                                     t8.a_2.a(component.dao, result);

@@ -1,4 +1,4 @@
 package i9;
 
-public interface d_2<R> extends a_2<R> {
+public interface d_2<R> extends kotlin.reflect.KCallable<R> {
 }

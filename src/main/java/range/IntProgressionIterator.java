@@ -2,12 +2,12 @@ package range;
 
 import java.util.NoSuchElementException;
 
-import collections.BaseIntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields start, start + step, ... up to end inclusive, then stops.
  */
-public final class IntProgressionIterator extends BaseIntIterator {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int end;
     public boolean nextExists;

@@ -1,5 +1,7 @@
 package range;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
     public static final IntRange NULL_RANGE = null;
     public static final IntRange EMPTY = new IntRange(1, 0);
@@ -9,9 +11,9 @@ public final class IntRange extends IntProgression {
         if (other instanceof IntRange) {
             // All empty ranges compare equal whatever their bounds, e.g. 1..0 equals 5..2.
             if (!this.isEmpty() || !((IntRange) other).isEmpty()) {
-                int first = this.first;
+                int first = getFirst();
                 IntProgression range = (IntRange) other;
-                if (first != range.first || this.last != range.last) {
+                if (first != range.getFirst() || getLast() != range.getLast()) {
                     return false;
                 }
             }
@@ -24,17 +26,17 @@ public final class IntRange extends IntProgression {
     public int hashCode() {
         // Every empty range hashes to -1 to stay consistent with equals; 2..3 hashes to 2 * 31 + 3
         // = 65.
-        return this.isEmpty() ? -1 : this.first * 31 + this.last;
+        return this.isEmpty() ? -1 : getFirst() * 31 + getLast();
     }
 
     @Override
     public boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int end) {

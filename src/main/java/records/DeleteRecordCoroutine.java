@@ -1,12 +1,15 @@
 package records;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 
 /**
  * Deletes the row with the given id through the view model's repository; launched on IO after
  * the file itself was deleted.
  */
-public final class DeleteRecordCoroutine extends z8.h_2 implements d9.p_2 {
+public final class DeleteRecordCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
     public final RecordViewModel viewModel;
     public final long id;
 
@@ -17,22 +20,22 @@ public final class DeleteRecordCoroutine extends z8.h_2 implements d9.p_2 {
     }
 
     @Override
-    public final x8.d_2<v8.f_2> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<v8.f_2>) (x8.d_2) new DeleteRecordCoroutine(this.viewModel, this.id, (x8.d_2) continuation);
+    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
+        return (x8.d_2<Unit>) (x8.d_2) new DeleteRecordCoroutine(this.viewModel, this.id, (x8.d_2) continuation);
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         DeleteRecordCoroutine coroutine = (DeleteRecordCoroutine) (Object) j(obj, (x8.d_2) obj2);
-        v8.f_2 unit = v8.f_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        androidx.appcompat.widget.p_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.repository.delete(this.id);
-        return v8.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package records;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import model.RecordModel;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 
@@ -7,7 +10,7 @@ import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
  * Inserts a recording's row (name, path, duration text, timestamp)
  * through the view model's repository; launched on IO.
  */
-public class SaveRecordCoroutine extends z8.h_2 implements d9.p_2 {
+public class SaveRecordCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
     public final RecordViewModel viewModel;
     public final String filename;
     public final String filePath;
@@ -24,22 +27,22 @@ public class SaveRecordCoroutine extends z8.h_2 implements d9.p_2 {
     }
 
     @Override
-    public final x8.d_2<v8.f_2> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<v8.f_2>) (x8.d_2) new SaveRecordCoroutine(this.viewModel, this.filename, this.filePath, this.duration, this.timestamp, (x8.d_2) continuation);
+    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
+        return (x8.d_2<Unit>) (x8.d_2) new SaveRecordCoroutine(this.viewModel, this.filename, this.filePath, this.duration, this.timestamp, (x8.d_2) continuation);
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         SaveRecordCoroutine coroutine = (SaveRecordCoroutine) (Object) j(obj, (x8.d_2) obj2);
-        v8.f_2 unit = v8.f_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        androidx.appcompat.widget.p_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.repository.insert(new RecordModel(this.filename, this.filePath, this.timestamp, this.duration));
-        return v8.f_2.a;
+        return Unit.INSTANCE;
     }
 }

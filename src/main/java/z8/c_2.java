@@ -1,6 +1,6 @@
 package z8;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 extends a_2 {
     public transient x8.d_2<Object> o;
@@ -20,7 +20,7 @@ public abstract class c_2 extends a_2 {
     @Override
     public x8.f_2 getContext() {
         x8.f_2 context = this.p;
-        h20.c(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -33,7 +33,7 @@ public abstract class c_2 extends a_2 {
             x8.f_2 context = getContext();
             int ignored = x8.e_2.m;
             x8.f_2.b_2 element = context.get(x8.e_2.a_2.n);
-            h20.c(element);
+            Intrinsics.checkNotNull(element);
             ((x8.e_2) element).m(intercepted);
         }
         this.o = b_2.n;

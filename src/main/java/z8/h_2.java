@@ -1,10 +1,11 @@
 package z8;
 
-import e9.k_2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class h_2 extends c_2 implements e9.e_2<Object> {
+public abstract class h_2 extends c_2 implements FunctionBase<Object> {
     public final int q;
 
     public h_2(int arity, x8.d_2<Object> completion) {
@@ -13,7 +14,7 @@ public abstract class h_2 extends c_2 implements e9.e_2<Object> {
     }
 
     @Override
-    public int d() {
+    public int getArity() {
         return this.q;
     }
 
@@ -21,11 +22,11 @@ public abstract class h_2 extends c_2 implements e9.e_2<Object> {
     public String toString() {
         String str;
         Object obj = n;
-        // When n is null, the k_2.a lambda rendering replaces the inherited string; otherwise the
+        // When n is null, the lambda rendering replaces the inherited string; otherwise the
         // inherited toString is used.
         if (obj == null) {
-            str = k_2.a.a(this);
-            h20.e(str, "Reflection.renderLambdaToString(this)");
+            str = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(str, "Reflection.renderLambdaToString(this)");
         } else {
             str = super.toString();
         }

@@ -7,7 +7,7 @@ import listener.RecordActionListener;
 
 import model.RecordModel;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the item menu for one recording, anchored on that row's more-options button.
@@ -28,15 +28,15 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
         RecordingAdapter adapter = this.adapter;
         RecordingAdapter.RecordingViewHolder holder = this.holder;
         RecordModel item = this.item;
-        NullChecks.checkParameter(adapter, "this$0");
-        NullChecks.checkParameter(holder, "this$1");
-        NullChecks.checkParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        Intrinsics.checkNotNullParameter(item, "$item");
         RecordActionListener recordActionListener = adapter.listener;
         // Read at click time so it reflects moves since binding; it may be -1
         // (RecyclerView.NO_POSITION) while the row is detached.
         int adapterPosition = holder.getAdapterPosition();
         ImageView imageView = holder.binding.moreOptionsBtn;
-        NullChecks.checkExpressionValue(imageView, "binding.moreOptionsBtn");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.moreOptionsBtn");
         recordActionListener.showItemMenu(adapterPosition, imageView, item.path, item.name, item.duration);
     }
 }

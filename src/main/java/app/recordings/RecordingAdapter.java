@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CardVoiceRecorderBinding;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import listener.RecordActionListener;
 
 import model.RecordModel;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
     public RecordingAdapter(RecordActionListener listener) {
         this.listener = listener;
         // Starts as an empty list, so getItemCount is 0 until recordings are assigned.
-        this.recordings = EmptyListHolder.INSTANCE;
+        this.recordings = EmptyList.INSTANCE;
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching to parent; RecyclerView adds the view itself.
         CardVoiceRecorderBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.card_voice_recorder, parent, false);
-        NullChecks.checkExpressionValue(inflate, "inflate(layoutInflater,parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater,parent,false)");
         return new RecordingViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordingViewHolder recordingHolder = (RecordingViewHolder) holder;
-        NullChecks.checkParameter(recordingHolder, "holder");
+        Intrinsics.checkNotNullParameter(recordingHolder, "holder");
         RecordModel item = this.recordings.get(position);
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         recordingHolder.binding.setItem(item);
         // Applies the bound item now, so the row shows its values before it is drawn rather than
         // on the next frame.
@@ -74,18 +74,18 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyy");
         Date dtStart = null;
         try {
-            NullChecks.checkNotNull(date);
+            Intrinsics.checkNotNull(date);
             dtStart = sdf.parse(date);
             sdf.applyPattern("MMMM dd, yyyy");
         } catch (Exception e) {
         }
         // If parsing failed, dtStart is still null and this check fails.
-        NullChecks.checkNotNull(dtStart);
+        Intrinsics.checkNotNull(dtStart);
         textView.setText(sdf.format(dtStart));
         TextView textView2 = recordingHolder.binding.sizeText;
         File file = new File(item.path);
         Objects.requireNonNull(this);
-        NullChecks.checkNotNull(file);
+        Intrinsics.checkNotNull(file);
         // Bytes divided by 1000, then by 1024 for MB: 2,560,000 bytes gives 2560 KB, shown as "2
         // MB"; 900,000 bytes shows "900 KB".
         long kb = file.length() / 1000;

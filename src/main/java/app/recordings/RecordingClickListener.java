@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
@@ -39,8 +39,8 @@ public final class RecordingClickListener implements View.OnClickListener {
                 {
                     RecyclerView.ViewHolder holder = (RecordingAdapter.RecordingViewHolder) this.$owner;
                     RecordingAdapter adapter = (RecordingAdapter) this.$target;
-                    NullChecks.checkParameter(holder, "this$0");
-                    NullChecks.checkParameter(adapter, "this$1");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$1");
                     // The position is -1 (RecyclerView.NO_POSITION) when the holder is not bound
                     // to a row, for example while it is being removed, so such taps are ignored.
                     int position = holder.getAdapterPosition();
@@ -54,8 +54,8 @@ public final class RecordingClickListener implements View.OnClickListener {
                     Dialog dialog = (Dialog) this.$owner;
                     Activity activity = (MainActivity) this.$target;
                     String tag = MainActivity.TAG;
-                    NullChecks.checkParameter(dialog, "$dialog");
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     dialog.dismiss();
                     // Leave the app by going to the home screen
                     Intent intent = new Intent("android.intent.action.MAIN");

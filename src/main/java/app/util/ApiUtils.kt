@@ -6,7 +6,6 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.Pair
 import com.google.android.gms.common.api.Status
-import d9.p_2
 import g4.i_2
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -111,22 +110,22 @@ object ApiUtils {
     fun <T, R> awaitCoroutine(
         scope: q_2<in T>,
         receiver: R,
-        block: p_2<in R, in d_2<in T>, out Any?>
+        block: Function2<R, d_2<in T>, Any?>
     ): Any? {
         // A throw from block is captured as t_2 so it goes through scope.I like a normal result
         // and is rethrown below.
         val result: Any? = try {
-            block.f(receiver, scope)
+            block.invoke(receiver, scope)
         } catch (e: Throwable) {
             t_2(e, false)
         }
         // Suspension skips scope.I, which is called only once block has produced a value.
-        if (result === y8.a_2.COROUTINE_SUSPENDED) {
-            return y8.a_2.COROUTINE_SUSPENDED
+        if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         val state = scope.I(result)
         if (state === f1_2.b) {
-            return y8.a_2.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         if (state is t_2) {
             throw state.a

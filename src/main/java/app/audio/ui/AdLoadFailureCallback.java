@@ -3,7 +3,7 @@ package app.audio.ui;
 import adsdk.AdEventListener;
 import z2.m_2;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load failures are only null-checked; no retry or message follows.
@@ -12,6 +12,6 @@ public final class AdLoadFailureCallback extends AdEventListener {
 
     @Override
     public void onLoadFailed(final m_2 loadAdError) {
-        RuntimeHelpers.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

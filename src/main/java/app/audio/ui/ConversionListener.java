@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.b_2;
 
@@ -37,7 +37,7 @@ public final class ConversionListener implements b_2 {
                 final String s = MainActivity.TAG;
                 final RecordViewModel viewModel = activity.getViewModel();
                 final String path = file.toString();
-                RuntimeHelpers.checkExpressionNotNull(path, "to.toString()");
+                Intrinsics.checkNotNullExpressionValue(path, "to.toString()");
                 // The record is updated before the source is deleted, so it never points at a file
                 // this method removed.
                 viewModel.updateRecord(fileName1, path, recordId); // update the record with the new output format

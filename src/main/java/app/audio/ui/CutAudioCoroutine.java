@@ -1,11 +1,14 @@
 package app.audio.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import dialogs.ProcessingDialog;
 import java.io.File;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
 @z8.e_2(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$cutAudioFile$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
-public final class CutAudioCoroutine extends z8.h_2 implements d9.p_2 {
+public final class CutAudioCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
     public final String inputPath;
 
     public final Object startTime;
@@ -27,21 +30,21 @@ public final class CutAudioCoroutine extends z8.h_2 implements d9.p_2 {
     }
 
     @Override
-    public final x8.d_2<v8.f_2> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<v8.f_2>) (x8.d_2) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (x8.d_2) continuation);
+    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
+        return (x8.d_2<Unit>) (x8.d_2) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (x8.d_2) continuation);
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CutAudioCoroutine coroutine = (CutAudioCoroutine) (Object) j((l9.b0_2) obj, (x8.d_2) obj2);
-        v8.f_2 unit = v8.f_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        androidx.appcompat.widget.p_2.e(result);
+        ResultKt.throwOnFailure(result);
 
         // One argument each, so paths with spaces stay whole.
         String[] query = {"-y", "-i", this.inputPath, "-ss", String.valueOf(startTime), "-to", String.valueOf(this.endTime), "-c", "copy", String.valueOf(this.outputFile)};
@@ -52,6 +55,6 @@ public final class CutAudioCoroutine extends z8.h_2 implements d9.p_2 {
         final String str2 = fileName;
         final ProcessingDialog dialog = this.dialog;
         g2.c_2.a(query, new CutCompleteCallback(str, editAudioActivity, str2, dialog));
-        return v8.f_2.a;
+        return Unit.INSTANCE;
     }
 }

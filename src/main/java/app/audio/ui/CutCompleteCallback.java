@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import l9.j0_2;
 
@@ -35,11 +35,11 @@ public final class CutCompleteCallback implements g2.b_2 {
         if (i == 0) {
             new File(str).delete();
             Long duration = editAudioActivity.duration;
-            h20.c(duration);
+            Intrinsics.checkNotNull(duration);
             final long longValue = duration.longValue();
             AudioRecorderUtils audioHelper = editAudioActivity.audioRecorderUtils;
             if (audioHelper == null) {
-                h20.i("audioRecorderUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                 throw null;
             }
             final File file = new File(audioHelper.getFolderPath(str));
@@ -47,7 +47,7 @@ public final class CutCompleteCallback implements g2.b_2 {
 
             if (file.exists()) {
                 String oldName = editAudioActivity.fileName;
-                h20.c(oldName);
+                Intrinsics.checkNotNull(oldName);
 
                 File file3 = new File(file, oldName);
                 final File file4 = new File(file, str2);
@@ -58,7 +58,7 @@ public final class CutCompleteCallback implements g2.b_2 {
                 RecordViewModel recordViewModel = (RecordViewModel) editAudioActivity.viewModel.getValue();
                 final String filename = str2;
                 final String path = file4.toString();
-                h20.e(path, "to.toString()");
+                Intrinsics.checkNotNullExpressionValue(path, "to.toString()");
 
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
                 metadataRetriever.setDataSource(file4.toString());
@@ -67,11 +67,11 @@ public final class CutCompleteCallback implements g2.b_2 {
                     metadataRetriever.release();
                 } catch (IOException ignored) {
                 }
-                h20.c(time);
+                Intrinsics.checkNotNull(time);
                 String formatTime = editAudioActivity.formatTime(Long.parseLong(time));
 
                 Objects.requireNonNull(recordViewModel);
-                h20.f(filename, "filename");
+                Intrinsics.checkNotNullParameter(filename, "filename");
 
                 r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null), 2, null);
                 // The source file was deleted above, so its row goes too.

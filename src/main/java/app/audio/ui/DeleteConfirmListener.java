@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Objects;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import l9.j0_2;
 
@@ -34,8 +34,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         MainActivity mainActivity = this.activity;
         long j = this.recordId;
         String str2 = MainActivity.TAG;
-        h20.f(str, "$filePath");
-        h20.f(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$filePath");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
 
         if (new File(str).delete()) {

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
@@ -35,7 +35,7 @@ public final class DismissDialogListener implements View.OnClickListener {
                 // 1, since AlertDialog extends Dialog.
                 Dialog dialog = (Dialog) this.dialog;
                 String tag3 = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
         }
     }

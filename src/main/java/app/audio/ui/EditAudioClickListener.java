@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -10,7 +11,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import l9.j0_2;
 import l9.t0_2;
@@ -36,7 +37,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
             case 0:
                 EditAudioActivity editAudioActivity = this.activity;
                 int i = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setType("audio/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
@@ -45,7 +46,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
             case 1:
                 EditAudioActivity editAudioActivity2 = this.activity;
                 int i2 = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity2, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setType("audio/*");
                 intent2.setAction("android.intent.action.GET_CONTENT");
@@ -54,7 +55,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
             case 2:
                 EditAudioActivity editAudioActivity3 = this.activity;
                 int i3 = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity3, "this$0");
                 String str2 = editAudioActivity3.sourcePath;
                 if (str2 == null || str2.length() == 0) {
                     str = "Select first audio";
@@ -66,8 +67,8 @@ public final class EditAudioClickListener implements View.OnClickListener {
 
                         String dir = editAudioActivity3.audioRecorderUtils.getParentPath(editAudioActivity3.filePath);
                         String fileName = editAudioActivity3.fileName;
-                        h20.c(fileName);
-                        String fileNameWithoutExtension = k9.i_2.H(fileName, ".", null, 2);
+                        Intrinsics.checkNotNull(fileName);
+                        String fileNameWithoutExtension = StringsKt.substringBeforeLast(fileName, ".", fileName);
 
                         ProcessingDialog dialog = new ProcessingDialog(editAudioActivity3);
                         dialog.messageText.setText("Merging Audio");
@@ -87,16 +88,16 @@ public final class EditAudioClickListener implements View.OnClickListener {
             case 3:
                 EditAudioActivity editAudioActivity4 = this.activity;
                 int i4 = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity4, "this$0");
                 editAudioActivity4.onBackPressed();
                 return;
             default:
                 EditAudioActivity editAudioActivity5 = this.activity;
                 int i5 = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity5, "this$0");
                 MediaPlayer mediaPlayer = editAudioActivity5.mediaPlayer;
                 if (mediaPlayer == null) {
-                    h20.i("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 Button button;
@@ -104,13 +105,13 @@ public final class EditAudioClickListener implements View.OnClickListener {
                 if (mediaPlayer.isPlaying()) {
                     MediaPlayer mediaPlayer1 = editAudioActivity5.mediaPlayer;
                     if (mediaPlayer1 == null) {
-                        h20.i("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     mediaPlayer1.pause();
                     ActivityEditAudioBinding binding = editAudioActivity5.binding;
                     if (binding == null) {
-                        h20.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     button = binding.playButton;
@@ -118,13 +119,13 @@ public final class EditAudioClickListener implements View.OnClickListener {
                 } else {
                     MediaPlayer mediaPlayer1 = editAudioActivity5.mediaPlayer;
                     if (mediaPlayer1 == null) {
-                        h20.i("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     mediaPlayer1.start();
                     ActivityEditAudioBinding binding = editAudioActivity5.binding;
                     if (binding == null) {
-                        h20.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     button = binding.playButton;

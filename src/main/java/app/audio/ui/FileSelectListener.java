@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
@@ -35,9 +35,9 @@ public final class FileSelectListener implements AdapterView.OnItemClickListener
         long recordId = this.recordId;
         AlertDialog dialog = this.dialog;
         String tag = MainActivity.TAG;
-        RuntimeHelpers.checkParameterNotNull(activity, "this$0");
-        RuntimeHelpers.checkParameterNotNull(fileName, "$fileName");
-        RuntimeHelpers.checkParameterNotNull(filePath, "$filePath");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(filePath, "$filePath");
         // Passing false stops setText from starting a new filter pass, so the dropdown does not
         // reopen.
         autoCompleteView.setText(adapterView.getItemAtPosition(i).toString(), false);

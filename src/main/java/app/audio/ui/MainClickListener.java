@@ -10,7 +10,7 @@ import java.util.Date;
 
 import adsdk.FullscreenAd;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityMainBinding;
 import dispatching.DispatcherHolder;
@@ -19,7 +19,7 @@ import model.RecordModel;
 import recording.AudioRecorderUtils;
 import recording.RecordingTimer;
 import scopes.ScopeProvider;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import tasks.SaveRecordTask;
 
 import voicerecorder.audio.sound.recorder.R;
@@ -43,7 +43,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 final MainActivity activity = this.activity;
                 final String tag = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.hasRequiredPermissions()) {
                     // A paused session still has isRecording set, because pausing never clears it.
                     // So isPaused must be tested first, or a paused session would be paused again
@@ -72,14 +72,14 @@ public final class MainClickListener implements View.OnClickListener {
                                     handler.postDelayed(runnable, recordingTimer.interval);
                                     return;
                                 }
-                                RuntimeHelpers.throwUninitialized("runnable");
+                                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                 throw null;
                             } else {
-                                RuntimeHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        RuntimeHelpers.throwUninitialized("audioRecorderUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                         throw null;
                     } else if (activity.isRecording) {
                         final AudioRecorderUtils audioRecorderUtils2 = activity.audioRecorderUtils;
@@ -107,14 +107,14 @@ public final class MainClickListener implements View.OnClickListener {
                                     handler2.removeCallbacks(runnable2);
                                     return;
                                 }
-                                RuntimeHelpers.throwUninitialized("runnable");
+                                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                 throw null;
                             } else {
-                                RuntimeHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        RuntimeHelpers.throwUninitialized("audioRecorderUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                         throw null;
                     } else {
                         // Neither paused nor recording: a new session starts.
@@ -127,14 +127,14 @@ public final class MainClickListener implements View.OnClickListener {
                         Snackbar.make(binding3.rootLayout, "Please grant permission first", -1).show();
                         return;
                     }
-                    RuntimeHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 1:
                 final MainActivity activity2 = this.activity;
                 final String tag2 = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 final RecordingTimer recordingTimer3 = activity2.recordingTimer;
                 final Handler handler3 = recordingTimer3.handler;
                 final Runnable runnable3 = recordingTimer3.runnable;
@@ -144,7 +144,7 @@ public final class MainClickListener implements View.OnClickListener {
                     recordingTimer3.elapsed = 0L;
                     final AudioRecorderUtils audioRecorderUtils3 = activity2.audioRecorderUtils;
                     if (audioRecorderUtils3 == null) {
-                        RuntimeHelpers.throwUninitialized("audioRecorderUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                         throw null;
                     }
                     boolean recorded = true;
@@ -169,10 +169,10 @@ public final class MainClickListener implements View.OnClickListener {
                     String s = String.valueOf(activity2.recordingFile);
                     // Keeps the text after the slash index returned here; -1 keeps the whole
                     // string. For example, index 4 in "/abc/r.wav" gives "r.wav".
-                    final int slashIndex = StringSearch.find(s, "/", 0, false, 6);
+                    final int slashIndex = StringsKt.lastIndexOf(s, "/", StringsKt.getLastIndex(s), false);
                     if (slashIndex != -1) {
                         s = s.substring(slashIndex + 1, s.length());
-                        RuntimeHelpers.checkExpressionNotNull(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
                     final long time = new Date().getTime(); // Evaluates the current time expressed in milliseconds.
                     // The record holds the short name, the full path, the current time in
@@ -188,7 +188,7 @@ public final class MainClickListener implements View.OnClickListener {
                         activity2.updateRecordButton(activity2.getColor(R.color.red), R.drawable.ic_baseline_mic_24);
                         final ActivityMainBinding binding4 = activity2.binding;
                         if (binding4 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.recordingControls.setVisibility(View.GONE);
@@ -197,28 +197,28 @@ public final class MainClickListener implements View.OnClickListener {
                             binding5.recordingInfo.setVisibility(View.GONE);
                             return;
                         }
-                        RuntimeHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RuntimeHelpers.throwUninitialized("recordModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("recordModel");
                     throw null;
                 }
-                RuntimeHelpers.throwUninitialized("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             default:
                 final MainActivity main_activity = this.activity;
                 final String tag3 = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
+                Intrinsics.checkNotNullParameter(main_activity, "this$0");
                 final FullscreenAd interstitialAd = main_activity.interstitialAd;
-                RuntimeHelpers.checkNotNull(interstitialAd);
+                Intrinsics.checkNotNull(interstitialAd);
                 // Settings open either right away or, when an ad is ready, only after the ad
                 // reports it was closed.
                 if (interstitialAd.isReady()) {
                     final FullscreenAd interstitialAd2 = main_activity.interstitialAd;
-                    RuntimeHelpers.checkNotNull(interstitialAd2);
+                    Intrinsics.checkNotNull(interstitialAd2);
                     interstitialAd2.display();
                     final FullscreenAd interstitialAd3 = main_activity.interstitialAd;
-                    RuntimeHelpers.checkNotNull(interstitialAd3);
+                    Intrinsics.checkNotNull(interstitialAd3);
                     // The listener is attached after display(); AdClosedCallback then starts
                     // SettingsActivity.
                     interstitialAd3.setEventListener(new AdClosedCallback(main_activity));

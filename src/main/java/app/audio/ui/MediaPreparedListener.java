@@ -8,7 +8,7 @@ import app.data.support.EditProgressRunnable;
 
 import databinding.ActivityEditAudioBinding;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TrimRangeListener;
 
@@ -40,11 +40,11 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             case 0:
                 EditAudioActivity editAudioActivity = (EditAudioActivity) this.owner;
                 int i = EditAudioActivity.companionInit;
-                h20.f(editAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editAudioActivity, "this$0");
 
                 ActivityEditAudioBinding binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.currentTimeText.setText(
@@ -53,7 +53,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.durationText.setText(
@@ -62,7 +62,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.playButton.setOnClickListener(
@@ -70,7 +70,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RangeSeekBar rangeSeekBar = binding.rangeSeekBar;
@@ -80,21 +80,21 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rangeSeekBar.setSelectedMinValue(0);
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rangeSeekBar.setSelectedMaxValue(mediaPlayer.getDuration());
 
                 binding = editAudioActivity.binding;
                 if (binding == null) {
-                    h20.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rangeSeekBar.setOnRangeSeekBarChangeListener(new TrimRangeListener(editAudioActivity));
@@ -105,13 +105,13 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 break;
             case 1:
                 PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.owner;
-                h20.f(playAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playAudioActivity, "this$0");
 
                 playAudioActivity.startProgressTimer();
                 AudioService audioService1 = PlayAudioActivity.audioService;
-                h20.c(audioService1);
+                Intrinsics.checkNotNull(audioService1);
                 MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-                h20.c(mediaPlayer1);
+                Intrinsics.checkNotNull(mediaPlayer1);
                 mediaPlayer1.start();
                 break;
         }

@@ -1,12 +1,15 @@
 package app.audio.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.data.support.MultiCallback;
 import dialogs.ProcessingDialog;
 import java.io.File;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
 @z8.e_2(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$mergeAudio$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
-public final class MergeAudioCoroutine extends z8.h_2 implements d9.p_2 {
+public final class MergeAudioCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
 
     public final String mergeCommand;
     public final File outputFile;
@@ -22,26 +25,26 @@ public final class MergeAudioCoroutine extends z8.h_2 implements d9.p_2 {
     }
 
     @Override
-    public final x8.d_2<v8.f_2> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<v8.f_2>) (x8.d_2) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (x8.d_2) continuation);
+    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
+        return (x8.d_2<Unit>) (x8.d_2) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (x8.d_2) continuation);
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         l9.b0_2 scope = (l9.b0_2) obj;
         x8.d_2 continuation = (x8.d_2) obj2;
         MergeAudioCoroutine coroutine = new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, continuation);
-        v8.f_2 unit = v8.f_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        androidx.appcompat.widget.p_2.e(result);
+        ResultKt.throwOnFailure(result);
         String[] command = {"-y", "-i", this.mergeCommand, "-c", "copy", String.valueOf(this.outputFile)};
 
         g2.c_2.a(command, new MultiCallback(this.dialog, this.activity));
-        return v8.f_2.a;
+        return Unit.INSTANCE;
     }
 }

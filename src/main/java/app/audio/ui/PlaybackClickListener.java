@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.activity.ComponentActivity;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextHelper;
 
@@ -27,26 +27,26 @@ public final class PlaybackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ComponentActivity activity = this.activity;
-                RuntimeHelpers.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 PlayAudioActivity activity2 = this.activity;
-                RuntimeHelpers.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Pausing leaves the MediaPlayer position in place. The icon, status text,
                 // notification and timer are switched to paused.
                 if (activity2.isPlaying()) {
                     final AudioService audioService = PlayAudioActivity.audioService;
-                    RuntimeHelpers.checkNotNull(audioService);
+                    Intrinsics.checkNotNull(audioService);
                     final MediaPlayer mediaPlayer = audioService.mediaPlayer;
-                    RuntimeHelpers.checkNotNull(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
                     final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
                     Object lock = ContextHelper.lock;
                     imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));
                     PlayAudioActivity.getBinding().statusText.setText(activity2.getString(R.string.paused));
                     final AudioService audioService2 = PlayAudioActivity.audioService;
-                    RuntimeHelpers.checkNotNull(audioService2);
+                    Intrinsics.checkNotNull(audioService2);
                     audioService2.showNotification(R.drawable.ic_baseline_play_arrow_24);
                     PlayAudioActivity.timer.cancel();
                 }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
 import android.widget.ImageButton;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextHelper;
 
@@ -24,7 +24,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         Activity activity = this.activity;
-        RuntimeHelpers.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PlayAudioActivity.timer.cancel();
         // The bar is set to its max, not to 0, so it shows the finished position.
         PlayAudioActivity.getBinding().seekBar.setProgress(PlayAudioActivity.getBinding().seekBar.getMax());
@@ -33,7 +33,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Object lock = ContextHelper.lock;
         imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
         final AudioService audioService = PlayAudioActivity.audioService;
-        RuntimeHelpers.checkNotNull(audioService);
+        Intrinsics.checkNotNull(audioService);
         audioService.showNotification(R.drawable.ic_baseline_play_arrow_24);
         final Visualizer visualizer = PlayAudioActivity.getBinding().visualizerView.visualizer;
         // The visualizer may never have been created, hence the null check before releasing it.

@@ -3,7 +3,7 @@ package app.audio.ui;
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.services.AudioService;
 import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
@@ -22,17 +22,17 @@ public final class PlaybackProgressUpdater implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayAudioActivity playAudioActivity = this.activity;
-                h20.f(playAudioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playAudioActivity, "this$0");
                 playAudioActivity.runOnUiThread(new PlaybackProgressUpdater(playAudioActivity, 1));
                 break;
             default:
                 PlayAudioActivity playAudioActivity2 = this.activity;
-                h20.f(playAudioActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(playAudioActivity2, "this$0");
                 try {
                     AudioService audioService1 = PlayAudioActivity.audioService;
-                    h20.c(audioService1);
+                    Intrinsics.checkNotNull(audioService1);
                     MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-                    h20.c(mediaPlayer1);
+                    Intrinsics.checkNotNull(mediaPlayer1);
                     int currentPosition = mediaPlayer1.getCurrentPosition();
                     PlayAudioActivity.getBinding().seekBar.setProgress(currentPosition);
                     TextView currentTimeText = PlayAudioActivity.getBinding().currentTimeText;

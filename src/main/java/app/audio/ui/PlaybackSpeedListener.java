@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import java.util.Arrays;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.services.AudioService;
 import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
@@ -25,10 +25,10 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
         }
 
         AudioService audioService1 = PlayAudioActivity.audioService;
-        h20.c(audioService1);
+        Intrinsics.checkNotNull(audioService1);
 
         MediaPlayer mediaPlayer = audioService1.mediaPlayer;
-        h20.c(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         // A non-zero speed also starts the player, so a paused one is paused again.
         boolean playing = mediaPlayer.isPlaying();
         mediaPlayer.setPlaybackParams(
@@ -42,7 +42,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{
                 PlayAudioActivity.playbackSpeed, "x"
         }, 2));
-        h20.e(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         checkBox.setText(format);
     }
 }

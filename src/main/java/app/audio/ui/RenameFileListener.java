@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import recording.AudioRecorderUtils;
 
@@ -36,15 +36,15 @@ public final class RenameFileListener implements View.OnClickListener {
         final long recordId = this.recordId;
         final AlertDialog dialog = this.dialog;
         final String tag = MainActivity.TAG;
-        RuntimeHelpers.checkParameterNotNull(activity, "this$0");
-        RuntimeHelpers.checkParameterNotNull(filePath, "$filePath");
-        RuntimeHelpers.checkParameterNotNull(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(filePath, "$filePath");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
         final String newName = editText.getText().toString();
         // Empty input does nothing and leaves the dialog open.
         if (newName.length() > 0 ? true : false) {
             final AudioRecorderUtils audioRecorderUtils = activity.audioRecorderUtils;
             if (audioRecorderUtils == null) {
-                RuntimeHelpers.throwUninitialized("audioRecorderUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                 throw null;
             }
             // Source and target share the directory of filePath; fileName is the current name
@@ -53,7 +53,7 @@ public final class RenameFileListener implements View.OnClickListener {
             final File from = new File(directory, fileName);
             // ".wav" is always appended whatever the current extension, so "talk" becomes
             // "talk.wav".
-            final File to = new File(directory, RuntimeHelpers.concat(newName, ".wav"));
+            final File to = new File(directory, Intrinsics.stringPlus(newName, ".wav"));
             // A missing source file gives no message, but the dialog still closes.
             if (from.exists()) {
                 // renameTo reports failure by returning false, and a name already taken by another
@@ -61,9 +61,9 @@ public final class RenameFileListener implements View.OnClickListener {
                 if (!to.exists() && from.renameTo(to) != false) {
                     Toast.makeText(activity, "File renamed successfully", Toast.LENGTH_SHORT).show();
                     final RecordViewModel viewModel = activity.getViewModel();
-                    final String name = RuntimeHelpers.concat(newName, ".wav");
+                    final String name = Intrinsics.stringPlus(newName, ".wav");
                     String s = to.toString();
-                    RuntimeHelpers.checkExpressionNotNull(s, "to.toString()");
+                    Intrinsics.checkNotNullExpressionValue(s, "to.toString()");
                     viewModel.updateRecord(name, s, recordId);
                 }
                 else {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recordings.RecordingAdapter;
 
@@ -28,7 +28,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
         final MainActivity main_activity = this.activity;
         final Map map = (Map)o;
         final String tag = MainActivity.TAG;
-        RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
+        Intrinsics.checkNotNullParameter(main_activity, "this$0");
         // A permission absent from the map keeps its previous PermissionState value instead of
         // being reset to false. The same rule applies to both storage permissions below.
         final Boolean audio_permission = (Boolean)map.get("android.permission.RECORD_AUDIO");
@@ -60,10 +60,10 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                 MainActivity main_activity = this.activity;
                 List list = (List) o;
                 String tag = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(main_activity, "this$0");
+                Intrinsics.checkNotNullParameter(main_activity, "this$0");
                 RecordingAdapter recordingAdapter = main_activity.mAdapter;
                 if (recordingAdapter != null) {
-                    RuntimeHelpers.checkExpressionNotNull(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     // The list is replaced before the adapter is notified, so the refresh sees the new
                     // data.
                     recordingAdapter.recordings = list;
@@ -71,7 +71,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                     main_activity.recordList = list;
                 }
                 else {
-                    RuntimeHelpers.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 break;
@@ -79,16 +79,16 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                 MainActivity main_activity2 = this.activity;
                 List list2 = (List) o;
                 String tag2 = MainActivity.TAG;
-                RuntimeHelpers.checkParameterNotNull(main_activity2, "this$0");
+                Intrinsics.checkNotNullParameter(main_activity2, "this$0");
                 RecordingAdapter recordingAdapter2 = main_activity2.mAdapter;
                 if (recordingAdapter2 != null) {
-                    RuntimeHelpers.checkExpressionNotNull(list2, "list");
+                    Intrinsics.checkNotNullExpressionValue(list2, "list");
                     recordingAdapter2.recordings = list2;
                     recordingAdapter2.notifyDataSetChanged();
                     main_activity2.recordList = list2;
                 }
                 else {
-                    RuntimeHelpers.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 break;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.SeekBar;
 
-import app.ads.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.services.AudioService;
 import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
@@ -19,13 +19,13 @@ public final class SeekBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final AudioService audioService = PlayAudioActivity.audioService;
-        RuntimeHelpers.checkNotNull(audioService);
+        Intrinsics.checkNotNull(audioService);
         final MediaPlayer mediaPlayer = audioService.mediaPlayer;
-        RuntimeHelpers.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         final AudioService audioService2 = PlayAudioActivity.audioService;
-        RuntimeHelpers.checkNotNull(audioService2);
+        Intrinsics.checkNotNull(audioService2);
         final MediaPlayer mediaPlayer2 = audioService2.mediaPlayer;
-        RuntimeHelpers.checkNotNull(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         mediaPlayer.seekTo(mediaPlayer2.getCurrentPosition() - PlayAudioActivity.seekStepMs);
         final SeekBar seekBar = PlayAudioActivity.getBinding().seekBar;
         // setProgress clamps at the bar's minimum, so near the start the bar stops there while the

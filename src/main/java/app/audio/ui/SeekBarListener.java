@@ -3,7 +3,7 @@ package app.audio.ui;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.services.AudioService;
@@ -20,13 +20,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
             AudioService audioService1 = PlayAudioActivity.audioService;
-            h20.c(audioService1);
+            Intrinsics.checkNotNull(audioService1);
             MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-            h20.c(mediaPlayer1);
+            Intrinsics.checkNotNull(mediaPlayer1);
             mediaPlayer1.seekTo(progress);
             this.activity.startPlayback();
             AudioService audioService2 = PlayAudioActivity.audioService;
-            h20.c(audioService2);
+            Intrinsics.checkNotNull(audioService2);
             audioService2.showNotification(this.activity.isPlaying() ? R.drawable.ic_baseline_pause_24 : R.drawable.ic_baseline_replay_5_24);
         }
     }

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 
 import java.util.Objects;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.bc;
 
@@ -32,17 +32,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity settingsActivity = this.activity;
                 int i = SettingsActivity.companionInit;
-                h20.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 bc adManager = settingsActivity.adManager;
                 String packageName = ((Activity) adManager.o).getPackageName();
 
-                h20.e(packageName, "activity.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
 
                 Intent intent = new Intent();
                 intent.addFlags(268435456);
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", h20.h("Check out the App at:\n https://play.google.com/store/apps/details?id=", packageName));
+                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Check out the App at:\n https://play.google.com/store/apps/details?id=", packageName));
                 intent.setType("text/plain");
                 ((Activity) adManager.o).startActivity(intent);
 
@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 SettingsActivity settingsActivity2 = this.activity;
                 int i2 = SettingsActivity.companionInit;
-                h20.f(settingsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
 
                 bc adManager2 = settingsActivity2.adManager;
                 Objects.requireNonNull(adManager2);
@@ -68,11 +68,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 SettingsActivity settingsActivity3 = this.activity;
                 int i3 = SettingsActivity.companionInit;
-                h20.f(settingsActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity3, "this$0");
 
                 bc adManager3 = settingsActivity3.adManager;
-                Uri parse = Uri.parse(h20.h("market://details?id=", ((Activity) adManager3.o).getPackageName()));
-                h20.e(parse, "parse(\"market://details?…\" + activity.packageName)");
+                Uri parse = Uri.parse(Intrinsics.stringPlus("market://details?id=", ((Activity) adManager3.o).getPackageName()));
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…\" + activity.packageName)");
 
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
 
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 ComponentActivity settingsActivity4 = this.activity;
                 int i4 = SettingsActivity.companionInit;
-                h20.f(settingsActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity4, "this$0");
                 settingsActivity4.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

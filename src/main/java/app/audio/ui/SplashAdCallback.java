@@ -2,7 +2,7 @@ package app.audio.ui;
 
 import android.util.Log;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import i3.b_2;
 import voicerecorder.audio.sound.recorder.ui.SplashActivity;
@@ -24,7 +24,7 @@ public final class SplashAdCallback extends b_2 {
     @Override
     public void b(Object interstitialAd) {
         interstitial.FullscreenInterstitial ad = (interstitial.FullscreenInterstitial) interstitialAd;
-        h20.f(ad, "interstitialAd");
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
 
         this.activity.interstitialAd = ad;
     }

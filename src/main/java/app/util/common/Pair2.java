@@ -2,7 +2,7 @@ package app.util.common;
 
 import java.io.Serializable;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair; equality checks both elements in their own positions.
@@ -22,7 +22,7 @@ public final class Pair2<A, B> implements Serializable {
             return true;
         } else if (other instanceof Pair2) {
             Pair2 pair = (Pair2) other;
-            return h20.b(this.first, pair.first) && h20.b(this.second, pair.second);
+            return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
         }
         return false;
     }

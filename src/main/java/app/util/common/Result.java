@@ -2,7 +2,7 @@ package app.util.common;
 
 import java.io.Serializable;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
     /**
@@ -14,7 +14,7 @@ public final class Result<T> implements Serializable {
     }
 
     /**
-     * Wraps a thrown exception; two Failures are equal when h20.b accepts their exceptions.
+     * Wraps a thrown exception; two Failures are equal when Intrinsics.areEqual accepts their exceptions.
      */
     public static final class Failure implements Serializable {
         public final Throwable exception;
@@ -25,7 +25,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public boolean equals (Object other){
-            return other instanceof Failure && h20.b(this.exception, ((Failure) other).exception);
+            return other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
         }
 
         @Override

@@ -21,7 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c5.j_2;
 
-import f.f_2;
+import kotlin.collections.CollectionsKt;
 
 import j7.b0_2;
 import j7.w_2;
@@ -156,7 +156,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
                     .setIntent(createTaskIntent)
                     .build();
             // Replaces every dynamic shortcut, so running this on each start keeps exactly one.
-            shortcutManager.setDynamicShortcuts(f_2.b(shortcutTask));
+            shortcutManager.setDynamicShortcuts(CollectionsKt.listOf(shortcutTask));
         }
     }
 

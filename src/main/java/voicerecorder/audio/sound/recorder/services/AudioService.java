@@ -16,9 +16,9 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import k9.i_2;
+import kotlin.text.StringsKt;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.MyApplication;
 import voicerecorder.audio.sound.recorder.R;
@@ -74,18 +74,18 @@ public final class AudioService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // The action string must equal the PAUSE_ID that NotificationReceiver compares against.
         Intent intent = new Intent(getBaseContext(), NotificationReceiver.class).setAction(MyApplication.PAUSE_ID);
-        h20.e(intent, "Intent(baseContext, Noti…MyApplication().PAUSE_ID)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(baseContext, Noti…MyApplication().PAUSE_ID)");
         PendingIntent pendingIntent2 = PendingIntent.getBroadcast(getBaseContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getBaseContext(), MyApplication.CHANNEL_ID);
         String recordName = PlayAudioActivity.recordName;
-        builder.setContentTitle(recordName == null ? null : i_2.H(recordName, ".", null, 2));
+        builder.setContentTitle(recordName == null ? null : StringsKt.substringBeforeLast(recordName, ".", recordName));
         builder.setContentText(PlayAudioActivity.recordName);
         builder.setSmallIcon(R.drawable.ic_baseline_play_arrow_24);
         builder.setContentIntent(pendingIntent);
         androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
         MediaSessionCompat mediaSessionCompat = mediaSession;
         if (mediaSessionCompat == null) {
-            h20.i("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
 
@@ -97,12 +97,12 @@ public final class AudioService extends Service {
         builder.setOnlyAlertOnce(true);
         builder.addAction(new NotificationCompat.Action(i, "Pause", pendingIntent2));
         Notification build = builder.build();
-        h20.e(build, "Builder(baseContext, MyA…ent)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder(baseContext, MyA…ent)\n            .build()");
         if (Build.VERSION.SDK_INT >= 29) {
             AudioService audioService = PlayAudioActivity.audioService;
-            h20.c(audioService);
+            Intrinsics.checkNotNull(audioService);
             MediaPlayer mediaPlayer2 = audioService.mediaPlayer;
-            h20.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
 
             // A playback speed of 1.0 lets media controllers advance the shown position one second
             // per second from the update time. A speed of 0.0 holds it still while paused.
@@ -113,49 +113,49 @@ public final class AudioService extends Service {
             }
             MediaSessionCompat mediaSessionCompat2 = mediaSession;
             if (mediaSessionCompat2 == null) {
-                h20.i("mediaSession");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                 throw null;
             }
             MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
             MediaPlayer mediaPlayer3 = mediaPlayer ;
-            h20.c(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             // MediaPlayer reports the duration in milliseconds, or -1 when none is available.
             long duration = (long) mediaPlayer3.getDuration();
                 metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration);
                 MediaMetadataCompat mediaMetadataCompat = metadataBuilder.build();
                 mediaSessionCompat2.setMetadata(mediaMetadataCompat);
                 MediaPlayer mediaPlayer4 = mediaPlayer ;
-                h20.c(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 // The position is paired with elapsedRealtime so that controllers can extrapolate
                 // from this moment.
                 PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer4.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
                 MediaSessionCompat mediaSessionCompat3 = mediaSession;
                 if (mediaSessionCompat3 == null) {
-                    h20.i("mediaSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                     throw null;
                 }
                 mediaSessionCompat3.setPlaybackState(playbackStateCompat);
                 MediaSessionCompat mediaSessionCompat4 = mediaSession;
                 if (mediaSessionCompat4 == null) {
-                    h20.i("mediaSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                     throw null;
                 }
                 mediaSessionCompat4.setCallback(new MediaSessionCompat.Callback() {
                     @Override
                     public void onSeekTo(long j) {
                         MediaPlayer mediaPlayer = AudioService.this.mediaPlayer;
-                        h20.c(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         // The cast to int wraps for positions beyond Integer.MAX_VALUE
                         // milliseconds, about 24.8 days.
                         mediaPlayer.seekTo((int) j);
                         MediaPlayer mediaPlayer2 = AudioService.this.mediaPlayer;
-                        h20.c(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         // The state is published again after the seek so that controllers jump to
                         // the new position.
                         PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer2.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
                         MediaSessionCompat mediaSessionCompat = AudioService.this.mediaSession;
                         if (mediaSessionCompat == null) {
-                            h20.i("mediaSession");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                             throw null;
                         }
                         mediaSessionCompat.setPlaybackState(playbackStateCompat);

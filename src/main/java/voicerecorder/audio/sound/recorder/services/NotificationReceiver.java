@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import app.ads.h20;
+import kotlin.jvm.internal.Intrinsics;
 
 import voicerecorder.audio.sound.recorder.MyApplication;
 import voicerecorder.audio.sound.recorder.R;
@@ -16,19 +16,19 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null intent is treated as a null action and ignored, like any action other than
         // PAUSE_ID.
-        if (h20.b(intent == null ? null : intent.getAction(), MyApplication.PAUSE_ID)) {
+        if (Intrinsics.areEqual(intent == null ? null : intent.getAction(), MyApplication.PAUSE_ID)) {
             // Toggles playback. When it pauses, it shows the play icon, and when it resumes, it
             // shows the pause icon. The icon passed in always reflects the action the next tap
             // will take.
             if (PlayAudioActivity.audioService != null && PlayAudioActivity.audioService.mediaPlayer != null && PlayAudioActivity.audioService.mediaPlayer.isPlaying()) {
                 AudioService service = PlayAudioActivity.audioService;
-                h20.c(service);
+                Intrinsics.checkNotNull(service);
                 MediaPlayer mediaPlayer = service.mediaPlayer;
 
-                h20.c(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.pause();
                 AudioService audioService = PlayAudioActivity.audioService;
-                h20.c(audioService);
+                Intrinsics.checkNotNull(audioService);
                 audioService.showNotification(R.drawable.ic_baseline_play_arrow_24);
                 // The screen text and button are updated after the notification, so both views
                 // show the new state.
@@ -38,12 +38,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
             }
 
             AudioService service2 = PlayAudioActivity.audioService;
-            h20.c(service2);
+            Intrinsics.checkNotNull(service2);
             MediaPlayer mediaPlayer2 = service2.mediaPlayer;
-            h20.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.start();
             AudioService audioService2 = PlayAudioActivity.audioService;
-            h20.c(audioService2);
+            Intrinsics.checkNotNull(audioService2);
             audioService2.showNotification(R.drawable.ic_baseline_pause_24);
             PlayAudioActivity.getBinding().statusText.setText("Playing");
             PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_pause_circle_filled_24);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityEditAudioBinding;
 
@@ -32,10 +32,10 @@ import kotlin.Lazy;
 
 import corecompat.ContextCompatUtils;
 
-import kotlinfunctions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.FunctionBase;
-import kotlinsupport.ReflectionSupport;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
@@ -52,7 +52,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
     * Resolved lazily through the two provider classes below, so the activity's store and default
     * factory are read only on first access, after the activity is attached.
     */
-   public final Lazy viewModel = new ViewModelLazy(ReflectionSupport.classOf(RecordViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+   public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
    public ActivityEditAudioBinding binding;
    public String fileName;
    public String filePath;
@@ -98,9 +98,9 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       // below, before the player is set up.
       if (intent != null) {
          Bundle extras = intent.getExtras();
-         NullChecks.checkNotNull(extras);
+         Intrinsics.checkNotNull(extras);
          RecordModel recordModel = (RecordModel)extras.getParcelable("file_value");
-         NullChecks.checkNotNull(recordModel);
+         Intrinsics.checkNotNull(recordModel);
          this.fileName = recordModel.name;
          this.filePath = recordModel.path;
          this.duration = recordModel.date;
@@ -121,7 +121,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       window.addFlags(Integer.MIN_VALUE);
       window.setStatusBarColor(ContextCompatUtils.ColorLookup.getColor(this, R.color.dark_green));
       String path = this.filePath;
-      NullChecks.checkNotNull(path);
+      Intrinsics.checkNotNull(path);
 
       // If any step here throws, the player is left unprepared and a short "Error" toast is
       // shown. The cut button below is still wired to the same path.
@@ -211,7 +211,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
    /**
     * Hands the activity's default ViewModel factory to the lazy holder when it first asks.
     */
-   public static final class DefaultFactoryProvider extends FunctionBase implements ValueProvider {
+   public static final class DefaultFactoryProvider extends Lambda implements Function0 {
       public final ComponentActivity activity;
 
       public DefaultFactoryProvider(ComponentActivity activity) {
@@ -230,7 +230,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
     * Hands the activity's ViewModelStore to the lazy holder, so the view model lives as long as
     * that store.
     */
-   public static final class ViewModelStoreProvider extends FunctionBase implements ValueProvider {
+   public static final class ViewModelStoreProvider extends Lambda implements Function0 {
       public final ComponentActivity activity;
 
       public ViewModelStoreProvider(ComponentActivity activity) {

@@ -23,7 +23,7 @@ import app.ads.AdapterCreator;
 import app.ads.AdsRuntime;
 import app.ads.NativeListenerWrapper;
 import app.ads.NativeOptionsParcel;
-import app.ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.RemoteAdLoaderBuilder;
 import app.ads.RequestConfig;
 import app.ads.RequestConfigBuilder;
@@ -68,16 +68,16 @@ public final class SettingsActivity extends BaseCompatActivity {
       String msg1 = "requesting ad";
       Log.d("isAdDelayedToShow", msg1);
       FullscreenAd ad = this.interstitialAd;
-      NullChecks.checkNotNull(ad);
+      Intrinsics.checkNotNull(ad);
       ad.loadAd(new RequestConfig(new RequestConfigBuilder()));
       ad = this.interstitialAd;
-      NullChecks.checkNotNull(ad);
+      Intrinsics.checkNotNull(ad);
       // Checked once, straight after the request. The interstitial is shown only if it is already
       // loaded at this point.
       boolean loaded = ad.isReady();
       if (loaded) {
          ad = this.interstitialAd;
-         NullChecks.checkNotNull(ad);
+         Intrinsics.checkNotNull(ad);
          ad.display();
       }
 

@@ -13,7 +13,7 @@ import logging.AdLog;
 
 import app.ads.InterstitialRequestTask;
 import app.ads.LoadCallbackWrapper;
-import app.ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.RequestConfig;
 import app.ads.RequestConfigBuilder;
 import app.ads.RequestParcels;
@@ -37,7 +37,7 @@ public final class SplashActivity extends BaseCompatActivity {
          FullscreenInterstitial ad = this.interstitialAd;
          ad.show(this);
          ad = this.interstitialAd;
-         NullChecks.checkNotNull(ad);
+         Intrinsics.checkNotNull(ad);
          // Dismissing the ad opens MainActivity and finishes the splash, so back does not return
          // here.
          ad.setDismissCallback(new z2.k_2() {

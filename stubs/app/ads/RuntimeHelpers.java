@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Intrinsics under a helper name: the members are app.ads.h20's.
-package app.ads;
-
-public final class RuntimeHelpers extends h20 {
-}
