@@ -7,12 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 
-public final class a_2 implements n0_2.b_2 {
+public final class a_2 implements ViewModelProvider.Factory {
     private final SavedStateViewModelFactory delegate;
     private final AbstractSavedStateViewModelFactory hiltFactory;
     private final Map<String, ? extends u8.a_2<? extends b_2<?>>> factories;

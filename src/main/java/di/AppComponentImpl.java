@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import dao.AudioRecordDao;
@@ -133,7 +133,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             }
 
             @Override
-            public Set<n0_2.b_2> b() {
+            public Set<ViewModelProvider.Factory> b() {
                 Activity activity = this.activity;
                 // Throws ClassCastException unless the module context's application context is an
                 // Application.

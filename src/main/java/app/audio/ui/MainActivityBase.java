@@ -2,11 +2,12 @@ package app.audio.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
-public abstract class MainActivityBase extends g.e_2 implements s8.b_2 {
+public abstract class MainActivityBase extends AppCompatActivity implements s8.b_2 {
     public final Object componentLock = new Object();
     
     public volatile q8.a_2 componentManager;
@@ -23,10 +24,10 @@ public abstract class MainActivityBase extends g.e_2 implements s8.b_2 {
         return this.componentManager.i();
     }
 
-    @Override // g.e_2
-    public n0_2.b_2 x() {
-        n0_2.b_2 factory = p8.a_2.a(this);
-        return factory != null ? factory : super.x();
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = p8.a_2.a(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override

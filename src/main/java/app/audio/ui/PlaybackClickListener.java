@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.services.AudioService;
@@ -42,8 +42,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
                     final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
-                    Object lock = ContextHelper.lock;
-                    imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));
+                    imageButton.setBackground(ContextCompat.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));
                     PlayAudioActivity.getBinding().statusText.setText(activity2.getString(R.string.paused));
                     final AudioService audioService2 = PlayAudioActivity.audioService;
                     Intrinsics.checkNotNull(audioService2);

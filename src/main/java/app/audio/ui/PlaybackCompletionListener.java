@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.services.AudioService;
@@ -30,8 +30,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         PlayAudioActivity.getBinding().seekBar.setProgress(PlayAudioActivity.getBinding().seekBar.getMax());
         PlayAudioActivity.getBinding().statusText.setText(activity.getString(R.string.stopped));
         final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
-        Object lock = ContextHelper.lock;
-        imageButton.setBackground(ContextHelper.DrawableAccess.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
+        imageButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
         final AudioService audioService = PlayAudioActivity.audioService;
         Intrinsics.checkNotNull(audioService);
         audioService.showNotification(R.drawable.ic_baseline_play_arrow_24);

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -140,7 +141,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
         // Create shortcuts
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             Context context = instance;
-            ShortcutManager shortcutManager =  e0.a_2.d_2.b(context, ShortcutManager.class);
+            ShortcutManager shortcutManager =  ContextCompat.getSystemService(context, ShortcutManager.class);
             // These flags open MainActivity in a fresh task. The extra is the string "true", not a
             // boolean.
             Intent createTaskIntent = new Intent(Intent.ACTION_MAIN, null, context, MainActivity.class)

@@ -30,7 +30,7 @@ import app.audio.util.FileUtils;
 
 import kotlin.Lazy;
 
-import corecompat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -119,7 +119,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       // which setStatusBarColor needs in order to take effect.
       window.clearFlags(67108864);
       window.addFlags(Integer.MIN_VALUE);
-      window.setStatusBarColor(ContextCompatUtils.ColorLookup.getColor(this, R.color.dark_green));
+      window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_green));
       String path = this.filePath;
       Intrinsics.checkNotNull(path);
 

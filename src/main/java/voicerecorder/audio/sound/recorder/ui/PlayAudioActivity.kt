@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityPlayAudioBinding
-import g.e_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Timer
 import model.RecordModel
 import app.audio.ui.MediaPreparedListener
@@ -30,7 +30,7 @@ import voicerecorder.audio.sound.recorder.services.AudioService
  * Player screen for one RecordModel passed as the "file_value" extra. State sits in the companion
  * so the listener classes, which take this activity, can reach the binding, service and timer.
  */
-class PlayAudioActivity : e_2(), ServiceConnection {
+class PlayAudioActivity : AppCompatActivity(), ServiceConnection {
 
     companion object {
         /**

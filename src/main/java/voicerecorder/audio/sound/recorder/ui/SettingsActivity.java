@@ -35,7 +35,7 @@ import databinding.ActivitySettingsBinding;
 import app.audio.ui.AdLoadFailureHandler;
 import app.audio.ui.SettingsClickListener;
 
-import appcompat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ import s4.bc;
 
 import voicerecorder.audio.sound.recorder.R;
 
-public final class SettingsActivity extends BaseCompatActivity {
+public final class SettingsActivity extends AppCompatActivity {
    public static final int companionInit = 0;
    public m3.b_2 adConfig;
    public bc adManager;

@@ -21,13 +21,13 @@ import app.ads.RequestParcels;
 import app.audio.ui.SplashAdCallback;
 import app.audio.ui.SplashNavigationRunnable;
 
-import appcompat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.FullscreenInterstitial;
 
 import voicerecorder.audio.sound.recorder.R;
 
-public final class SplashActivity extends BaseCompatActivity {
+public final class SplashActivity extends AppCompatActivity {
    public static final int ZERO = 0;
    public FullscreenInterstitial interstitialAd;
 
