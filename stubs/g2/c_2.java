@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import tasks.TaskExecutors;
 
 public final class c_2 {
@@ -16,7 +18,7 @@ public final class c_2 {
 
     public static long a(String[] arguments, b_2 callback) {
         long id = lastId.incrementAndGet();
-        l9.j0_2.b.execute(() -> {
+        ExecutorsKt.asExecutor(Dispatchers.getIO()).execute(() -> {
             int returnCode = run(arguments);
             TaskExecutors.MAIN_THREAD.execute(() -> callback.d(id, returnCode));
         });

@@ -1,5 +1,7 @@
 package records;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,31 +11,31 @@ import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
  * Deletes the row with the given id through the view model's repository; launched on IO after
  * the file itself was deleted.
  */
-public final class DeleteRecordCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
+public final class DeleteRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordViewModel viewModel;
     public final long id;
 
-    public DeleteRecordCoroutine(RecordViewModel viewModel, long id, x8.d_2<? super DeleteRecordCoroutine> continuation) {
-        super(2, (x8.d_2) continuation);
+    public DeleteRecordCoroutine(RecordViewModel viewModel, long id, Continuation<? super DeleteRecordCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<Unit>) (x8.d_2) new DeleteRecordCoroutine(this.viewModel, this.id, (x8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteRecordCoroutine(this.viewModel, this.id, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        DeleteRecordCoroutine coroutine = (DeleteRecordCoroutine) (Object) j(obj, (x8.d_2) obj2);
+        DeleteRecordCoroutine coroutine = (DeleteRecordCoroutine) (Object) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.viewModel.repository.delete(this.id);
         return Unit.INSTANCE;

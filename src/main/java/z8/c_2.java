@@ -1,41 +1,45 @@
 package z8;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class c_2 extends a_2 {
-    public transient x8.d_2<Object> o;
-    public final x8.f_2 p;
+public abstract class c_2 extends BaseContinuationImpl {
+    public transient Continuation<Object> o;
+    public final CoroutineContext p;
 
-    public c_2(x8.d_2<Object> completion) {
+    public c_2(Continuation<Object> completion) {
         super(completion);
         this.p = completion != null ? completion.getContext() : null;
     }
 
-    public c_2(x8.d_2<Object> completion, x8.f_2 context)
+    public c_2(Continuation<Object> completion, CoroutineContext context)
     {
         super(completion);
         this.p = context;
     }
 
     @Override
-    public x8.f_2 getContext() {
-        x8.f_2 context = this.p;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.p;
         Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
-    public void n() {
-        x8.d_2<Object> intercepted = this.o;
+    public void releaseIntercepted() {
+        Continuation<Object> intercepted = this.o;
         // Only a cached continuation other than this object is passed to the context's
-        // x8.e_2.a_2.n element; the field is then overwritten with b_2.n either way.
+        // interceptor; the field is then marked completed either way.
         if (intercepted != null && intercepted != this) {
-            x8.f_2 context = getContext();
-            int ignored = x8.e_2.m;
-            x8.f_2.b_2 element = context.get(x8.e_2.a_2.n);
+            CoroutineContext context = getContext();
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            ((x8.e_2) element).m(intercepted);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
-        this.o = b_2.n;
+        this.o = CompletedContinuation.INSTANCE;
     }
 }

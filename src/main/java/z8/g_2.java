@@ -1,17 +1,22 @@
 package z8;
 
-public abstract class g_2 extends a_2 {
-    public g_2(x8.d_2<Object> continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public abstract class g_2 extends BaseContinuationImpl {
+    public g_2(Continuation<Object> continuation) {
         super(continuation);
-        // A non-null continuation must carry exactly x8.g_2.n as its context, compared by
+        // A non-null continuation must carry exactly EmptyCoroutineContext.INSTANCE as its context, compared by
         // identity.
-        if (continuation != null && !(continuation.getContext() == x8.g_2.n)) {
+        if (continuation != null && !(continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public x8.f_2 getContext() {
-        return x8.g_2.n;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package z8;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class h_2 extends c_2 implements FunctionBase<Object> {
     public final int q;
 
-    public h_2(int arity, x8.d_2<Object> completion) {
+    public h_2(int arity, Continuation<Object> completion) {
         super(completion);
         this.q = arity;
     }
@@ -21,8 +22,8 @@ public abstract class h_2 extends c_2 implements FunctionBase<Object> {
     @Override
     public String toString() {
         String str;
-        Object obj = n;
-        // When n is null, the lambda rendering replaces the inherited string; otherwise the
+        Object obj = getCompletion();
+        // When there is no completion, the lambda rendering replaces the inherited string; otherwise the
         // inherited toString is used.
         if (obj == null) {
             str = Reflection.renderLambdaToString(this);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util
 
 import android.animation.Animator
@@ -11,12 +13,12 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlin.coroutines.Continuation
 import kotlin.math.max
-import l9.f1_2
-import l9.t_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.ScopeCoroutine
 import l9.w0_2
-import q9.q_2
-import x8.d_2
 import y3.b_2
 import y3.h_2
 
@@ -108,27 +110,27 @@ object ApiUtils {
      * or COROUTINE_SUSPENDED if it suspended or still waits for children.
      */
     fun <T, R> awaitCoroutine(
-        scope: q_2<in T>,
+        scope: ScopeCoroutine<in T>,
         receiver: R,
-        block: Function2<R, d_2<in T>, Any?>
+        block: Function2<R, Continuation<in T>, Any?>
     ): Any? {
-        // A throw from block is captured as t_2 so it goes through scope.I like a normal result
+        // A throw from block is captured as CompletedExceptionally so it goes through makeCompletingOnce like a normal result
         // and is rethrown below.
         val result: Any? = try {
             block.invoke(receiver, scope)
         } catch (e: Throwable) {
-            t_2(e, false)
+            CompletedExceptionally(e, false)
         }
-        // Suspension skips scope.I, which is called only once block has produced a value.
+        // Suspension skips makeCompletingOnce, which is called only once block has produced a value.
         if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
-        val state = scope.I(result)
-        if (state === f1_2.b) {
+        val state = scope.makeCompletingOnce(result)
+        if (state === COMPLETING_WAITING_CHILDREN) {
             return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
-        if (state is t_2) {
-            throw state.a
+        if (state is CompletedExceptionally) {
+            throw state.cause
         }
         return if (state is w0_2) state.a else state
     }

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.Toast
 import dialogs.ProcessingDialog
 import java.io.File
-import l9.j0_2
-import l9.t0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity
 
 class CutAudioClickListener(
@@ -41,11 +43,9 @@ class CutAudioClickListener(
 
             if (directory.exists()) {
                 val outputFile = File(directory, outputFileName)
-                r.c_2.g(
-                    t0_2.n,
-                    j0_2.b,
-                    null,
-                    CutAudioCoroutine(
+                GlobalScope.launch(
+                    Dispatchers.IO,
+                    block = CutAudioCoroutine(
                         filePath,
                         cutFileMinTime,
                         cutFileMaxTime,
@@ -54,9 +54,7 @@ class CutAudioClickListener(
                         outputFileName,
                         progressDialog,
                         null
-                    ),
-                    2,
-                    null
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,8 +11,8 @@ import dialogs.ProcessingDialog;
 import java.io.File;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
-@z8.e_2(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$cutAudioFile$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
-public final class CutAudioCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$cutAudioFile$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
+public final class CutAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inputPath;
 
     public final Object startTime;
@@ -18,8 +22,8 @@ public final class CutAudioCoroutine extends z8.h_2 implements Function2<Object,
     public final String fileName;
     public final ProcessingDialog dialog;
 
-    public CutAudioCoroutine(String str, Object obj, Object obj2, File file, EditAudioActivity editAudioActivity, String str2, ProcessingDialog processingDialog, x8.d_2<? super CutAudioCoroutine> continuation) {
-        super(2, (x8.d_2) continuation);
+    public CutAudioCoroutine(String str, Object obj, Object obj2, File file, EditAudioActivity editAudioActivity, String str2, ProcessingDialog processingDialog, Continuation<? super CutAudioCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.inputPath = str;
         this.startTime = obj;
         this.endTime = obj2;
@@ -30,20 +34,20 @@ public final class CutAudioCoroutine extends z8.h_2 implements Function2<Object,
     }
 
     @Override
-    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<Unit>) (x8.d_2) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (x8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        CutAudioCoroutine coroutine = (CutAudioCoroutine) (Object) j((l9.b0_2) obj, (x8.d_2) obj2);
+        CutAudioCoroutine coroutine = (CutAudioCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
         // One argument each, so paths with spaces stay whole.

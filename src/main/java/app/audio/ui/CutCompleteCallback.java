@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import android.app.AlertDialog;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
@@ -10,7 +14,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.j0_2;
 
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
@@ -73,9 +76,9 @@ public final class CutCompleteCallback implements g2.b_2 {
                 Objects.requireNonNull(recordViewModel);
                 Intrinsics.checkNotNullParameter(filename, "filename");
 
-                r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null));
                 // The source file was deleted above, so its row goes too.
-                r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new records.DeleteRecordCoroutine(recordViewModel, editAudioActivity.recordId, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new records.DeleteRecordCoroutine(recordViewModel, editAudioActivity.recordId, null));
 
             }
             msg = "File is successfully cut";

@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -8,7 +12,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.j0_2;
 
 import records.DeleteRecordCoroutine;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
@@ -43,7 +46,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             RecordViewModel recordViewModel = mainActivity.getViewModel();
             Objects.requireNonNull(recordViewModel);
 
-            r.c_2.g(f.j_2.i(recordViewModel), j0_2.b, 0, new DeleteRecordCoroutine(recordViewModel, j, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteRecordCoroutine(recordViewModel, j, null));
 
             msg = "File successfully deleted";
         } else {

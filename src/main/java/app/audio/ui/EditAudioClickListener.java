@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -13,8 +17,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.j0_2;
-import l9.t0_2;
 
 import databinding.ActivityEditAudioBinding;
 import dialogs.ProcessingDialog;
@@ -79,7 +81,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
                         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                         final AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
 
-                        r.c_2.g(t0_2.n, j0_2.b, 0, new MergeAudioCoroutine("concat:" + editAudioActivity3.sourcePath + "|" + editAudioActivity3.targetPath, new File(dir, "Merged_" + fileNameWithoutExtension + ".mp3"), dialog, editAudioActivity3, null), 2, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MergeAudioCoroutine("concat:" + editAudioActivity3.sourcePath + "|" + editAudioActivity3.targetPath, new File(dir, "Merged_" + fileNameWithoutExtension + ".mp3"), dialog, editAudioActivity3, null));
                         return;
                     }
                 }

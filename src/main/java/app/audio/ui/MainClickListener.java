@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -13,12 +17,9 @@ import adsdk.FullscreenAd;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityMainBinding;
-import dispatching.DispatcherHolder;
-import launching.CoroutineLauncher;
 import model.RecordModel;
 import recording.AudioRecorderUtils;
 import recording.RecordingTimer;
-import scopes.ScopeProvider;
 import kotlin.text.StringsKt;
 import tasks.SaveRecordTask;
 
@@ -182,7 +183,7 @@ public final class MainClickListener implements View.OnClickListener {
                     final RecordModel selectedRecord = activity2.selectedRecord;
                     if (selectedRecord != null) {
                         // Save the new record asynchronously
-                        if (recorded) CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), DispatcherHolder.background, 0, new SaveRecordTask(viewModel, selectedRecord, null), 2, null);
+                        if (recorded) BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordTask(viewModel, selectedRecord, null));
                         // The UI reset runs right after the launch, without waiting for the save
                         // to finish.
                         activity2.updateRecordButton(activity2.getColor(R.color.red), R.drawable.ic_baseline_mic_24);

@@ -1,5 +1,9 @@
 package app.audio.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,16 +12,16 @@ import dialogs.ProcessingDialog;
 import java.io.File;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
-@z8.e_2(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$mergeAudio$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
-public final class MergeAudioCoroutine extends z8.h_2 implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "voicerecorder.audio.sound.recorder.ui.EditAudioActivity$mergeAudio$1", f = "EditAudioActivity.kt", l = {}, m = "invokeSuspend")
+public final class MergeAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String mergeCommand;
     public final File outputFile;
     public final ProcessingDialog dialog;
     public final EditAudioActivity activity;
 
-    public MergeAudioCoroutine(String str, File file, ProcessingDialog processingDialog, EditAudioActivity editAudioActivity, x8.d_2<? super MergeAudioCoroutine> continuation) {
-        super(2, (x8.d_2) continuation);
+    public MergeAudioCoroutine(String str, File file, ProcessingDialog processingDialog, EditAudioActivity editAudioActivity, Continuation<? super MergeAudioCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.mergeCommand = str;
         this.outputFile = file;
         this.dialog = processingDialog;
@@ -25,22 +29,22 @@ public final class MergeAudioCoroutine extends z8.h_2 implements Function2<Objec
     }
 
     @Override
-    public final x8.d_2<Unit> j(Object obj, x8.d_2<?> continuation) {
-        return (x8.d_2<Unit>) (x8.d_2) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (x8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l9.b0_2 scope = (l9.b0_2) obj;
-        x8.d_2 continuation = (x8.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         MergeAudioCoroutine coroutine = new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String[] command = {"-y", "-i", this.mergeCommand, "-c", "copy", String.valueOf(this.outputFile)};
 
