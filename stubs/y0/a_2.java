@@ -12,12 +12,14 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class a_2 implements ViewModelProvider.Factory {
     private final SavedStateViewModelFactory delegate;
     private final AbstractSavedStateViewModelFactory hiltFactory;
-    private final Map<String, ? extends u8.a_2<? extends b_2<?>>> factories;
+    private final Map<String, ? extends Provider<? extends b_2<?>>> factories;
 
-    public a_2(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate, Map<String, ? extends u8.a_2<? extends b_2<?>>> factories) {
+    public a_2(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate, Map<String, ? extends Provider<? extends b_2<?>>> factories) {
         this.delegate = delegate;
         this.factories = factories;
         this.hiltFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {

@@ -19,8 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import repository.RecordRepository;
 
-import v6.i_2;
-import v6.j_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
 
 import viewmodel.RecordViewModel;
 
@@ -31,10 +36,10 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 public final class AppComponentImpl extends ApplicationComponentBase {
     /**
-     * A t8.b_2 value marks a field as not yet created and is also the lock held while creating it.
+     * A MemoizedSentinel value marks a field as not yet created and is also the lock held while creating it.
      */
-    public volatile Object appDatabase = new t8.b_2();
-    public volatile Object dao = new t8.b_2();
+    public volatile Object appDatabase = new MemoizedSentinel();
+    public volatile Object dao = new MemoizedSentinel();
     public final r8.a_2 applicationModule;
 
     public AppComponentImpl(r8.a_2 module) {
@@ -45,19 +50,19 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     public final AppDatabase getAppDatabase() {
         Object result;
         Object local = this.appDatabase;
-        if (local instanceof t8.b_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 result = this.appDatabase;
                 // Re-read under the lock, since another thread may have built the database while
                 // this one waited.
-                if (result instanceof t8.b_2) {
+                if (result instanceof MemoizedSentinel) {
                     Context context = this.applicationModule.a;
                     // A null module context throws NullPointerException with this message before
                     // any database is built.
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     Intrinsics.checkNotNullParameter(context, "context");
                     result = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "audioRecords").build();
-                    t8.a_2.a(this.appDatabase, result);
+                    DoubleCheck.reentrantCheck(this.appDatabase, result);
                     this.appDatabase = result;
                 }
             }
@@ -117,8 +122,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         public final class ViewModelComponentImpl extends ViewModelComponentBase {
             public final Activity activity;
-            public volatile u8.a_2<RecordViewModel> recordViewModelProvider;
-            public volatile u8.a_2<RecordRepository> repositoryProvider;
+            public volatile Provider<RecordViewModel> recordViewModelProvider;
+            public volatile Provider<RecordRepository> repositoryProvider;
 
             @Override
             public void inject(EditAudioActivity editAudioActivity) {
@@ -139,13 +144,13 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                 // Application.
                 Application application = (Application) AppComponentImpl.this.applicationModule.a.getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-                u8.a_2<RecordViewModel> provider = this.recordViewModelProvider;
+                Provider<RecordViewModel> provider = this.recordViewModelProvider;
                 // Created on the first call and kept for later calls.
                 if (provider == null) {
                     provider = new SwitchingProvider<>(0);
                     this.recordViewModelProvider = provider;
                 }
-                i_2 viewModelProviders = new i_2<>("voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel", provider);
+                ImmutableMap<String, Provider<RecordViewModel>> viewModelProviders = ImmutableMap.of("voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel", provider);
                 // The activity must be a ComponentActivity, or this cast throws.
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 Bundle extras;
@@ -157,12 +162,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                 }
                 SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
                 y0.a_2 factory = new y0.a_2(componentActivity, extras, savedStateFactory, viewModelProviders);
-                int ignored = v6.f_2.n;
-                return new j_2<>(factory);
+                return ImmutableSet.of(factory);
             }
 
             // Id 0 provides the record view model, id 1 its repository.
-            public final class SwitchingProvider<T> implements u8.a_2<T> {
+            public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
 
                 @Override
@@ -175,17 +179,17 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                         }
                         AppComponentImpl component = AppComponentImpl.this;
                         Object local = component.dao;
-                        if (local instanceof t8.b_2) {
+                        if (local instanceof MemoizedSentinel) {
                             synchronized (local) {
                                 Object result = component.dao;
-                                if (result instanceof t8.b_2) {
+                                if (result instanceof MemoizedSentinel) {
                                     // Here the dao lock is already held when getAppDatabase takes
                                     // the database lock.
                                     AppDatabase database = component.getAppDatabase();
                                     Intrinsics.checkNotNullParameter(database, "database");
                                     result = database.audioRecordDao();
                                     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
-                                    t8.a_2.a(component.dao, result);
+                                    DoubleCheck.reentrantCheck(component.dao, result);
                                     component.dao = result;
                                 }
                                 local = result;
@@ -196,7 +200,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                         return (T) new RecordRepository(recordDao);
                     }
                     ViewModelComponentImpl viewModelComponent = ViewModelComponentImpl.this;
-                    u8.a_2<RecordRepository> repositoryProvider = viewModelComponent.repositoryProvider;
+                    Provider<RecordRepository> repositoryProvider = viewModelComponent.repositoryProvider;
                     if (repositoryProvider == null) {
                         repositoryProvider = viewModelComponent.new SwitchingProvider<>(1);
                         viewModelComponent.repositoryProvider = repositoryProvider;

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import repository.RecordRepository;
@@ -9,9 +11,9 @@ import repository.RecordRepository;
  * class name): each create builds a view model on a repository from the provider.
  */
 public final class RecordViewModel implements y0.b_2<voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel> {
-    public final u8.a_2<RecordRepository> repositoryProvider;
+    public final Provider<RecordRepository> repositoryProvider;
 
-    public RecordViewModel(u8.a_2<RecordRepository> repositoryProvider) {
+    public RecordViewModel(Provider<RecordRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
