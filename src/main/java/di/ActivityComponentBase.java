@@ -1,7 +1,11 @@
 package di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Abstract base that ActivityComponentImpl extends, supplying the builder method a().
+ * Abstract base that ActivityComponentImpl extends, supplying the builder method activityComponentBuilder().
  */
-public abstract class ActivityComponentBase implements n8.a_2, q8.a_2.a_3, s8.a_2 {
+public abstract class ActivityComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 }

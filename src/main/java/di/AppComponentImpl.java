@@ -1,5 +1,9 @@
 package di;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -40,9 +44,9 @@ public final class AppComponentImpl extends ApplicationComponentBase {
      */
     public volatile Object appDatabase = new MemoizedSentinel();
     public volatile Object dao = new MemoizedSentinel();
-    public final r8.a_2 applicationModule;
+    public final ApplicationContextModule applicationModule;
 
-    public AppComponentImpl(r8.a_2 module) {
+    public AppComponentImpl(ApplicationContextModule module) {
         this.applicationModule = module;
     }
 
@@ -56,7 +60,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                 // Re-read under the lock, since another thread may have built the database while
                 // this one waited.
                 if (result instanceof MemoizedSentinel) {
-                    Context context = this.applicationModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule);
                     // A null module context throws NullPointerException with this message before
                     // any database is built.
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -78,17 +82,17 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public o8.b_2 b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Every call returns a new builder.
         return new ActivityRetainedComponentBuilder();
     }
 
-    public final class ActivityRetainedComponentBuilder implements o8.b_2 {
+    public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public ActivityRetainedComponentBuilder() {
         }
 
         @Override
-        public n8.a_2 build() {
+        public ActivityRetainedComponent build() {
             return new ActivityComponentImpl();
         }
     }
@@ -98,24 +102,24 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         }
 
         @Override
-        public o8.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
-        public final class ActivityComponentBuilder implements o8.a_2 {
+        public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
             public ActivityComponentBuilder() {
             }
 
             @Override
-            public o8.a_2 activity(Activity activity) {
+            public ActivityComponentBuilder activity(Activity activity) {
                 this.activity = activity;
                 return this;
             }
 
             @Override
-            public s8.a_2 build() {
+            public ActivityComponent build() {
                 return new ViewModelComponentImpl(this.activity);
             }
         }
@@ -138,11 +142,11 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             }
 
             @Override
-            public Set<ViewModelProvider.Factory> b() {
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity activity = this.activity;
                 // Throws ClassCastException unless the module context's application context is an
                 // Application.
-                Application application = (Application) AppComponentImpl.this.applicationModule.a.getApplicationContext();
+                Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationModule).getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 Provider<RecordViewModel> provider = this.recordViewModelProvider;
                 // Created on the first call and kept for later calls.

@@ -1,7 +1,10 @@
 package di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponentImpl extends this base, adding database creation and the injectApplication hook.
  */
-public abstract class ApplicationComponentBase implements q8.b_2.c_2, s8.a_2, ApplicationInjector {
+public abstract class ApplicationComponentBase implements HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector {
 }

@@ -1,20 +1,24 @@
 package di;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Application;
 
 import voicerecorder.audio.sound.recorder.MyApplication;
 
-public abstract class BaseApplication extends Application implements s8.b_2 {
-    public final q8.c_2 componentManager = new q8.c_2(new q8.d_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new AppComponentImpl(new r8.a_2(BaseApplication.this));
+            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
         }
     });
 
     @Override
-    public final Object i() {
-        return this.componentManager.i();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -23,7 +27,7 @@ public abstract class BaseApplication extends Application implements s8.b_2 {
      */
     @Override
     public void onCreate() {
-        ((ApplicationInjector) componentManager.i()).injectApplication((MyApplication) this);
+        ((ApplicationInjector) componentManager.generatedComponent()).injectApplication((MyApplication) this);
         super.onCreate();
     }
 }

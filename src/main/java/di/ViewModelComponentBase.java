@@ -1,10 +1,13 @@
 package di;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.audio.ui.EditActivityInjector;
 import app.audio.ui.MainActivityCallback;
 
 /**
  * Abstract base that gathers these interfaces; ViewModelComponentImpl supplies their methods.
  */
-public abstract class ViewModelComponentBase implements p8.a_2.a_3, s8.a_2, MainActivityCallback, EditActivityInjector {
+public abstract class ViewModelComponentBase implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, MainActivityCallback, EditActivityInjector {
 }

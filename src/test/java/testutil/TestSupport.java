@@ -55,7 +55,7 @@ public final class TestSupport {
 
     /** The app's recordings table, the one its screens read. */
     public static AudioRecordDao dao() {
-        return ((AppComponentImpl) ((BaseApplication) RuntimeEnvironment.getApplication()).i()).getAppDatabase().audioRecordDao();
+        return ((AppComponentImpl) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).getAppDatabase().audioRecordDao();
     }
 
     /** Saves the row as the stop button does (off the main thread, as Room requires) and sets its id. */

@@ -1,5 +1,8 @@
 package app.audio.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,32 +10,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
-public abstract class MainActivityBase extends AppCompatActivity implements s8.b_2 {
+public abstract class MainActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     
-    public volatile q8.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
-    @Override // s8.b_2
-    public final Object i() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new q8.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = p8.a_2.a(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        ((MainActivityCallback) i()).accept((MainActivity) this);
+        ((MainActivityCallback) generatedComponent()).accept((MainActivity) this);
         super.onCreate(bundle);
     }
 }

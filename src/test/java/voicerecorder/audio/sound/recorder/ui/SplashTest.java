@@ -69,7 +69,7 @@ public class SplashTest {
 
     @Test
     public void startBuildsTheGraphTheChannelAndTheRecordShortcut() {
-        assertTrue(app.i() instanceof di.AppComponentImpl);
+        assertTrue(app.generatedComponent() instanceof di.AppComponentImpl);
         NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel(MyApplication.CHANNEL_ID);
         assertEquals("Now Playing Audio", channel.getName());
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
