@@ -1,33 +1,33 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
-package y8
+package coroutines.intrinsics
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /**
- * Runs q with receiver r on the first resume. o guards against a third resume.
+ * Runs block with receiver on the first resume. label guards against a third resume.
  */
-class b_2<R, T>(
-    val p: Continuation<T>,
+class RestrictedBlockContinuation<R, T>(
+    val typedCompletion: Continuation<T>,
     completion: Continuation<Any?>,
-    val q: suspend R.() -> T,
-    val r: R
+    val block: suspend R.() -> T,
+    val receiver: R
 ) : RestrictedContinuationImpl(completion) {
     // 0: not started, 1: started, 2: finished
-    var o = 0
+    var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
-        when (o) {
+        when (label) {
             0 -> {
-                o = 1
-                // A failed start is rethrown before q runs.
+                label = 1
+                // A failed start is rethrown before block runs.
                 result.getOrThrow()
-                (q as (R, Continuation<T>) -> Any?).invoke(r, this)
+                (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
             }
             1 -> {
-                o = 2
-                // The second resume carries q's result out as this continuation's result.
+                label = 2
+                // The second resume carries block's result out as this continuation's result.
                 result.getOrThrow()
             }
             else -> error("This coroutine had already completed")

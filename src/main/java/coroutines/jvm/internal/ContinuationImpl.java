@@ -1,4 +1,4 @@
-package z8;
+package coroutines.jvm.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -7,31 +7,31 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class c_2 extends BaseContinuationImpl {
-    public transient Continuation<Object> o;
-    public final CoroutineContext p;
+public abstract class ContinuationImpl extends BaseContinuationImpl {
+    public transient Continuation<Object> intercepted;
+    public final CoroutineContext context;
 
-    public c_2(Continuation<Object> completion) {
+    public ContinuationImpl(Continuation<Object> completion) {
         super(completion);
-        this.p = completion != null ? completion.getContext() : null;
+        this.context = completion != null ? completion.getContext() : null;
     }
 
-    public c_2(Continuation<Object> completion, CoroutineContext context)
+    public ContinuationImpl(Continuation<Object> completion, CoroutineContext context)
     {
         super(completion);
-        this.p = context;
+        this.context = context;
     }
 
     @Override
     public CoroutineContext getContext() {
-        CoroutineContext context = this.p;
+        CoroutineContext context = this.context;
         Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
     public void releaseIntercepted() {
-        Continuation<Object> intercepted = this.o;
+        Continuation<Object> intercepted = this.intercepted;
         // Only a cached continuation other than this object is passed to the context's
         // interceptor; the field is then marked completed either way.
         if (intercepted != null && intercepted != this) {
@@ -40,6 +40,6 @@ public abstract class c_2 extends BaseContinuationImpl {
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
-        this.o = CompletedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,36 +1,36 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
-package y8
+package coroutines.intrinsics
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Same state machine as b_2, but it runs under an explicit context for the block.
+ * Same state machine as RestrictedBlockContinuation, but it runs under an explicit context for the block.
  */
-class c_2<R, T>(
-    val r: Continuation<T>,
-    val s: CoroutineContext,
+class BlockContinuation<R, T>(
+    val typedCompletion: Continuation<T>,
+    val blockContext: CoroutineContext,
     completion: Continuation<Any?>,
     context: CoroutineContext,
-    val t: suspend R.() -> T,
-    val u: R
+    val block: suspend R.() -> T,
+    val receiver: R
 ) : ContinuationImpl(completion, context) {
     // 0: not started, 1: started, 2: finished
-    var q = 0
+    var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
-        when (q) {
+        when (label) {
             0 -> {
-                q = 1
-                // A failed start is rethrown before t is invoked.
+                label = 1
+                // A failed start is rethrown before block is invoked.
                 result.getOrThrow()
-                (t as (R, Continuation<T>) -> Any?).invoke(u, this)
+                (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
             }
             1 -> {
-                q = 2
-                // t finished after suspending; its result is passed on to completion.
+                label = 2
+                // block finished after suspending; its result is passed on to completion.
                 result.getOrThrow()
             }
             else -> error("This coroutine had already completed")

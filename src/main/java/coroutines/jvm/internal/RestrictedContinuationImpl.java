@@ -1,12 +1,12 @@
-package z8;
+package coroutines.jvm.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class g_2 extends BaseContinuationImpl {
-    public g_2(Continuation<Object> continuation) {
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
+    public RestrictedContinuationImpl(Continuation<Object> continuation) {
         super(continuation);
         // A non-null continuation must carry exactly EmptyCoroutineContext.INSTANCE as its context, compared by
         // identity.

@@ -1,4 +1,4 @@
-package z8;
+package coroutines.jvm.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class h_2 extends c_2 implements FunctionBase<Object> {
-    public final int q;
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
+    public final int arity;
 
-    public h_2(int arity, Continuation<Object> completion) {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
         super(completion);
-        this.q = arity;
+        this.arity = arity;
     }
 
     @Override
     public int getArity() {
-        return this.q;
+        return this.arity;
     }
 
     @Override

@@ -1,4 +1,0 @@
-package i9;
-
-public interface d_2<R> extends kotlin.reflect.KCallable<R> {
-}

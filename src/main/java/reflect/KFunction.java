@@ -1,0 +1,4 @@
+package reflect;
+
+public interface KFunction<R> extends kotlin.reflect.KCallable<R> {
+}
