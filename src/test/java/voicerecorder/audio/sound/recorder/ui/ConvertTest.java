@@ -30,7 +30,7 @@ import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
 
-/** Issue 8: the item menu's convert and set-as-ringtone, through Debian's ffmpeg. */
+/** The item menu's convert and set-as-ringtone, through Debian's ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

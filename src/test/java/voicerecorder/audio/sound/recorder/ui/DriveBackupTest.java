@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
 
-/** Backing a recording up to Drive from the item menu (issue 12); the drive is a local folder. */
+/** Backing a recording up to Drive from the item menu; the drive is a local folder. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveBackupTest {
     private MainActivity activity;

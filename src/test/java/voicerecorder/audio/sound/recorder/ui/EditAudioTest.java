@@ -41,7 +41,7 @@ import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
 
-/** Issue 10: the edit screen's preview, file picking, cut, merge and back, through Debian's ffmpeg. */
+/** The edit screen's preview, file picking, cut, merge and back, through Debian's ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAudioTest {
     private final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings");

@@ -28,7 +28,7 @@ import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
 
-/** Issue 6: the main screen's permissions, record, pause, resume, stop and save, and the "Record" shortcut. */
+/** The main screen's permissions, record, pause, resume, stop and save, and the "Record" shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRecordTest {
     private MainActivity start(Intent intent) {

@@ -36,7 +36,7 @@ import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.services.AudioService;
 import voicerecorder.audio.sound.recorder.services.NotificationReceiver;
 
-/** The player screen, its background service and the media notification (issue 9). */
+/** The player screen, its background service and the media notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import model.RecordModel;
 import testutil.TestSupport;
 import voicerecorder.audio.sound.recorder.R;
 
-/** Issue 7: the recordings list, search, the item menu and the exit dialog, with rows and files the test creates. */
+/** The recordings list, search, the item menu and the exit dialog, with rows and files the test creates. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingListTest {
     private MainActivity activity;

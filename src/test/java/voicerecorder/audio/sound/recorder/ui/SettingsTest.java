@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import voicerecorder.audio.sound.recorder.R;
 
-/** The settings screen, its buttons and the ads around it (issue 11). */
+/** The settings screen, its buttons and the ads around it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import voicerecorder.audio.sound.recorder.MyApplication;
 
-/** App start: MyApplication, the splash and its ads, the app-open ad on returning to the foreground (issue 5). */
+/** App start: MyApplication, the splash and its ads, the app-open ad on returning to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
