@@ -25,9 +25,6 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecordingAdapter adapter = this.adapter;
-        RecordingAdapter.RecordingViewHolder holder = this.holder;
-        RecordModel item = this.item;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         Intrinsics.checkNotNullParameter(item, "$item");

@@ -52,9 +52,9 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching to parent; RecyclerView adds the view itself.
-        CardVoiceRecorderBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.card_voice_recorder, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater,parent,false)");
-        return new RecordingViewHolder(inflate);
+        CardVoiceRecorderBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.card_voice_recorder, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater,parent,false)");
+        return new RecordingViewHolder(itemBinding);
     }
 
     @Override
@@ -68,28 +68,28 @@ public final class RecordingAdapter extends RecyclerView.Adapter {
         // on the next frame.
         recordingHolder.binding.executePendingBindings();
         String date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(item.date));
-        TextView textView = recordingHolder.binding.dateText;
+        TextView dateText = recordingHolder.binding.dateText;
         Objects.requireNonNull(this);
         // Reparse the short date and show it in the long "MMMM dd, yyyy" form
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyy");
-        Date dtStart = null;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyy");
+        Date parsedDate = null;
         try {
             Intrinsics.checkNotNull(date);
-            dtStart = sdf.parse(date);
-            sdf.applyPattern("MMMM dd, yyyy");
+            parsedDate = dateFormat.parse(date);
+            dateFormat.applyPattern("MMMM dd, yyyy");
         } catch (Exception e) {
         }
-        // If parsing failed, dtStart is still null and this check fails.
-        Intrinsics.checkNotNull(dtStart);
-        textView.setText(sdf.format(dtStart));
-        TextView textView2 = recordingHolder.binding.sizeText;
+        // If parsing failed, parsedDate is still null and this check fails.
+        Intrinsics.checkNotNull(parsedDate);
+        dateText.setText(dateFormat.format(parsedDate));
+        TextView sizeText = recordingHolder.binding.sizeText;
         File file = new File(item.path);
         Objects.requireNonNull(this);
         Intrinsics.checkNotNull(file);
         // Bytes divided by 1000, then by 1024 for MB: 2,560,000 bytes gives 2560 KB, shown as "2
         // MB"; 900,000 bytes shows "900 KB".
         long kb = file.length() / 1000;
-        textView2.setText((kb >= 1024L ? new StringBuilder().append(kb / 1024).append(" MB") : new StringBuilder().append(kb).append(" KB")).toString());
+        sizeText.setText(kb >= 1024L ? kb / 1024 + " MB" : kb + " KB");
         // Listeners are rebuilt on every bind so they hold the current item.
         recordingHolder.binding.moreOptionsBtn.setOnClickListener(new MoreOptionsClickListener(this, recordingHolder, item));
         recordingHolder.binding.cardLayout.setOnClickListener(new RecordingClickListener(recordingHolder, this));

@@ -12,56 +12,55 @@ import kotlin.jvm.internal.Intrinsics;
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
- * One listener type with two roles picked by $mode: 0 is a card tap in the recordings list, any
+ * One listener type with two roles picked by mode: 0 is a card tap in the recordings list, any
  * other value is the exit dialog's button.
  */
 public final class RecordingClickListener implements View.OnClickListener {
-    public final int $mode;
-    public final Object $owner;
-    public final Object $target;
+    public final int mode;
+    public final Object owner;
+    public final Object target;
 
     public RecordingClickListener(RecordingAdapter.RecordingViewHolder holder, RecordingAdapter adapter) {
-        this.$mode = 0;
-        this.$owner = holder;
-        this.$target = adapter;
+        this.mode = 0;
+        this.owner = holder;
+        this.target = adapter;
     }
 
     public RecordingClickListener(Dialog dialog, MainActivity mainActivity) {
-        this.$mode = 1;
-        this.$owner = dialog;
-        this.$target = mainActivity;
+        this.mode = 1;
+        this.owner = dialog;
+        this.target = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$mode) {
+        switch (this.mode) {
             case 0:
                 {
-                    RecyclerView.ViewHolder holder = (RecordingAdapter.RecordingViewHolder) this.$owner;
-                    RecordingAdapter adapter = (RecordingAdapter) this.$target;
+                    RecyclerView.ViewHolder holder = (RecordingAdapter.RecordingViewHolder) this.owner;
+                    RecordingAdapter adapter = (RecordingAdapter) this.target;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "this$1");
-                    // The position is -1 (RecyclerView.NO_POSITION) when the holder is not bound
+                    // The position is RecyclerView.NO_POSITION (-1) when the holder is not bound
                     // to a row, for example while it is being removed, so such taps are ignored.
                     int position = holder.getAdapterPosition();
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         adapter.listener.openRecord(position);
                     }
                     return;
                 }
             default:
                 {
-                    Dialog dialog = (Dialog) this.$owner;
-                    Activity activity = (MainActivity) this.$target;
-                    String tag = MainActivity.TAG;
+                    Dialog dialog = (Dialog) this.owner;
+                    Activity activity = (Activity) this.target;
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     dialog.dismiss();
                     // Leave the app by going to the home screen
-                    Intent intent = new Intent("android.intent.action.MAIN");
+                    Intent intent = new Intent(Intent.ACTION_MAIN);
                     // The HOME category hands the intent to the launcher; this activity is sent to
                     // the background, not finished.
-                    intent.addCategory("android.intent.category.HOME");
+                    intent.addCategory(Intent.CATEGORY_HOME);
                     activity.startActivity(intent);
                     return;
                 }
