@@ -27,12 +27,12 @@ internal suspend fun flowBuilderContinuation(
     channel.trySend(Unit)
     // Captured before switching context so each emit returns to the collector's context.
     val context = coroutineContext
-    val flow = if (inTransaction) {
+    val dispatcher = if (inTransaction) {
         f.l_2.e(database)
     } else {
         f.l_2.d(database)
     }
-    withContext(flow) {
+    withContext(dispatcher) {
         database.invalidationTracker.addObserver(observer)
         try {
             for (signal in channel) {

@@ -47,16 +47,16 @@ class MultiCallback private constructor(
                 val statementArgs = target as i1.g_2.b_2
                 val action = arg as o.a_2
                 val statement = (input as l1.a_2).s(statementArgs.n)
-                statementArgs.o.forEachIndexed { index, any ->
-                    val ix = index + 1
+                statementArgs.o.forEachIndexed { index, value ->
+                    val column = index + 1
                     // Elements of any other type, such as Int, match no branch and are left
                     // unbound.
-                    when (any) {
-                        null -> statement.t(ix)
-                        is Long -> statement.D(ix, any)
-                        is Double -> statement.u(ix, any)
-                        is String -> statement.n(ix, any)
-                        is ByteArray -> statement.K(ix, any)
+                    when (value) {
+                        null -> statement.t(column)
+                        is Long -> statement.D(column, value)
+                        is Double -> statement.u(column, value)
+                        is String -> statement.n(column, value)
+                        is ByteArray -> statement.K(column, value)
                     }
                 }
                 action.a(statement)
@@ -66,25 +66,25 @@ class MultiCallback private constructor(
                 val store = target as v2.l_2
                 val eventContext = arg as q2.i_2
                 val database = input as SQLiteDatabase
-                val rContext = store.j(database, eventContext)
-                var rStyle = false
+                val contextId = store.j(database, eventContext)
+                var hasEvents = false
                 // A null context from j yields false without querying.
-                if (rContext != null) {
+                if (contextId != null) {
                     // LIMIT 1 and the break below stop at the first matching row, so the result
                     // only says whether any event uses this context.
-                    val c = store.f().rawQuery(
+                    val cursor = store.f().rawQuery(
                         "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                        arrayOf(rContext.toString())
+                        arrayOf(contextId.toString())
                     )
                     // use closes the cursor even if reading throws.
-                    c.use { it ->
+                    cursor.use { it ->
                         while (it.moveToNext()) {
-                            rStyle = true
+                            hasEvents = true
                             break
                         }
                     }
                 }
-                rStyle
+                hasEvents
             }
         }
     }
@@ -140,10 +140,10 @@ class MultiCallback private constructor(
 
         // The previous ad is destroyed before being replaced; a RemoteException is logged and
         // replacement still goes ahead.
-        activity.nativeAd?.let { el ->
-            el as l4.zb
+        activity.nativeAd?.let { oldAd ->
+            oldAd as l4.zb
             try {
-                el.a.destroy()
+                oldAd.a.destroy()
             } catch (ex: RemoteException) {
                 logging.AdLog.logError("", ex)
             }
@@ -161,18 +161,18 @@ class MultiCallback private constructor(
         /** Fills native_admob_ad with the ad's assets and puts it in the placeholder (exit dialog and settings screen). */
         @JvmStatic
         fun showNativeAd(activity: Activity, frameLayout: FrameLayout, ad: m3.b_2) {
-            val uAdView = activity.layoutInflater
+            val adView = activity.layoutInflater
                 .inflate(R.layout.native_admob_ad, null, false) as NativeAdView
-            uAdView.mediaView = uAdView.findViewById(R.id.ad_media)
-            uAdView.headlineView = uAdView.findViewById(R.id.ad_headline)
-            uAdView.bodyView = uAdView.findViewById(R.id.ad_body)
-            uAdView.callToActionView = uAdView.findViewById(R.id.ad_call_to_action)
-            uAdView.iconView = uAdView.findViewById(R.id.ad_app_icon)
-            uAdView.priceView = uAdView.findViewById(R.id.ad_price)
-            uAdView.starRatingView = uAdView.findViewById(R.id.ad_stars)
-            uAdView.storeView = uAdView.findViewById(R.id.ad_store)
-            uAdView.advertiserView = uAdView.findViewById(R.id.ad_advertiser)
-            val headlineView = uAdView.headlineView as TextView
+            adView.mediaView = adView.findViewById(R.id.ad_media)
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(R.id.ad_app_icon)
+            adView.priceView = adView.findViewById(R.id.ad_price)
+            adView.starRatingView = adView.findViewById(R.id.ad_stars)
+            adView.storeView = adView.findViewById(R.id.ad_store)
+            adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+            val headlineView = adView.headlineView as TextView
             val adImpl = ad as l4.zb
             var headline: String? = null
             try {
@@ -184,53 +184,53 @@ class MultiCallback private constructor(
             // Missing text assets become INVISIBLE and keep their layout space; only the icon uses
             // GONE and collapses.
             if (ad.b() == null) {
-                uAdView.bodyView.visibility = View.INVISIBLE
+                adView.bodyView.visibility = View.INVISIBLE
             } else {
-                uAdView.bodyView.visibility = View.VISIBLE
-                (uAdView.bodyView as TextView).setText(ad.b())
+                adView.bodyView.visibility = View.VISIBLE
+                (adView.bodyView as TextView).setText(ad.b())
             }
             if (ad.c() == null) {
-                uAdView.callToActionView.visibility = View.INVISIBLE
+                adView.callToActionView.visibility = View.INVISIBLE
             } else {
-                uAdView.callToActionView.visibility = View.VISIBLE
-                (uAdView.callToActionView as TextView).setText(ad.c())
+                adView.callToActionView.visibility = View.VISIBLE
+                (adView.callToActionView as TextView).setText(ad.c())
             }
             if (adImpl.c == null) {
-                uAdView.iconView.visibility = View.GONE
+                adView.iconView.visibility = View.GONE
             } else {
-                (uAdView.iconView as ImageView).setImageDrawable(adImpl.c.b)
-                uAdView.iconView.visibility = View.VISIBLE
+                (adView.iconView as ImageView).setImageDrawable(adImpl.c.b)
+                adView.iconView.visibility = View.VISIBLE
             }
             if (ad.d() == null) {
-                uAdView.priceView.visibility = View.INVISIBLE
+                adView.priceView.visibility = View.INVISIBLE
             } else {
-                uAdView.priceView.visibility = View.VISIBLE
-                (uAdView.priceView as TextView).setText(ad.d())
+                adView.priceView.visibility = View.VISIBLE
+                (adView.priceView as TextView).setText(ad.d())
             }
             if (ad.f() == null) {
-                uAdView.storeView.visibility = View.INVISIBLE
+                adView.storeView.visibility = View.INVISIBLE
             } else {
-                uAdView.storeView.visibility = View.VISIBLE
-                (uAdView.storeView as TextView).setText(ad.f())
+                adView.storeView.visibility = View.VISIBLE
+                (adView.storeView as TextView).setText(ad.f())
             }
             if (ad.e() == null) {
-                uAdView.starRatingView.visibility = View.INVISIBLE
+                adView.starRatingView.visibility = View.INVISIBLE
             } else {
-                (uAdView.starRatingView as RatingBar).rating = ad.e()!!.toFloat()
-                uAdView.starRatingView.visibility = View.VISIBLE
+                (adView.starRatingView as RatingBar).rating = ad.e()!!.toFloat()
+                adView.starRatingView.visibility = View.VISIBLE
             }
             if (ad.a() == null) {
-                uAdView.advertiserView.visibility = View.INVISIBLE
+                adView.advertiserView.visibility = View.INVISIBLE
             } else {
-                (uAdView.advertiserView as TextView).setText(ad.a())
-                uAdView.advertiserView.visibility = View.VISIBLE
+                (adView.advertiserView as TextView).setText(ad.a())
+                adView.advertiserView.visibility = View.VISIBLE
             }
             // Called after every asset view is assigned and filled, so the ad view sees the final
             // set.
-            uAdView.setNativeAd(ad)
+            adView.setNativeAd(ad)
             // Clearing first keeps only one ad view in the placeholder when ads reload.
             frameLayout.removeAllViews()
-            frameLayout.addView(uAdView)
+            frameLayout.addView(adView)
         }
     }
 }
