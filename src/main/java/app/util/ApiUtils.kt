@@ -41,7 +41,7 @@ object ApiUtils {
      * different application context, compared by identity, forces a fresh lookup.
      */
     @Synchronized
-    fun isInstantApp2(context: Context): Boolean {
+    fun isInstantApp(context: Context): Boolean {
         val applicationContext: Context = context.getApplicationContext()
         if (appContext != null && isInstantApp != null && appContext === applicationContext) {
             return isInstantApp!!
@@ -148,15 +148,15 @@ object ApiUtils {
         // duration 300) and (0, 250) give 400. An empty list gives 0.
         var delay: Long = 0
         val count = animatorListToBePlayedSequential.size
-        for (toBeAdded in 0 until count) {
-            val temp: Animator = animatorListToBePlayedSequential.get(toBeAdded)
-            val startOffset: Long = temp.getStartDelay()
-            delay = max(delay, temp.getDuration() + startOffset)
+        for (index in 0 until count) {
+            val animator: Animator = animatorListToBePlayedSequential.get(index)
+            val startOffset: Long = animator.getStartDelay()
+            delay = max(delay, animator.getDuration() + startOffset)
         }
-        val dummy: ValueAnimator = ValueAnimator.ofInt(0, 0)
-        dummy.setDuration(delay)
+        val padding: ValueAnimator = ValueAnimator.ofInt(0, 0)
+        padding.setDuration(delay)
         // The caller's list is modified: the padding animator is inserted at index 0.
-        animatorListToBePlayedSequential.add(0, dummy)
+        animatorListToBePlayedSequential.add(0, padding)
         animatorSet.playTogether(animatorListToBePlayedSequential)
     }
 

@@ -36,8 +36,6 @@ public final class Pair2<A, B> implements Serializable {
 
     @Override
     public String toString() {
-        A first = this.first;
-        B second = this.second;
         return "(" + first + ", " + second + ")";
     }
 }

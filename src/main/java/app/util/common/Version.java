@@ -1,9 +1,9 @@
 package app.util.common;
 
-@SuppressWarnings({"unused", "MemberVisibilityCanBePrivate"})
+@SuppressWarnings("unused")
 public final class Version implements Comparable<Object> {
 
-    public static final Version CURRENT = new Version(1, 5, 31); // Version: 1.5.31
+    public static final Version CURRENT = new Version(1, 5, 31);
 
     public final int major, minor, patch, code;
 
