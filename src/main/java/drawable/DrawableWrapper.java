@@ -18,10 +18,6 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     public DrawableWrapper(Drawable drawable) {
         super();
-        Drawable oldDrawable = this.drawable;
-        if (oldDrawable != null) {
-            oldDrawable.setCallback(null);
-        }
         this.drawable = drawable;
         if (drawable != null) {
             // Without this callback the wrapped drawable's invalidations would not reach the

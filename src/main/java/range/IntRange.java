@@ -12,7 +12,7 @@ public final class IntRange extends IntProgression {
             // All empty ranges compare equal whatever their bounds, e.g. 1..0 equals 5..2.
             if (!this.isEmpty() || !((IntRange) other).isEmpty()) {
                 int first = getFirst();
-                IntProgression range = (IntRange) other;
+                IntRange range = (IntRange) other;
                 if (first != range.getFirst() || getLast() != range.getLast()) {
                     return false;
                 }
