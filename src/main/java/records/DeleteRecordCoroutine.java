@@ -22,13 +22,13 @@ public final class DeleteRecordCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new DeleteRecordCoroutine(this.viewModel, this.id, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        DeleteRecordCoroutine coroutine = (DeleteRecordCoroutine) (Object) create(obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        DeleteRecordCoroutine coroutine = (DeleteRecordCoroutine) (Object) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -29,13 +29,13 @@ public class SaveRecordCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SaveRecordCoroutine(this.viewModel, this.filename, this.filePath, this.duration, this.timestamp, (Continuation) continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        SaveRecordCoroutine coroutine = (SaveRecordCoroutine) (Object) create(obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        SaveRecordCoroutine coroutine = (SaveRecordCoroutine) (Object) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
