@@ -8,27 +8,13 @@ import components.LazyProvider;
 import inject.Provider;
 
 import java.util.Set;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 public class ThrottleController implements ThrottleCheck {
 
     public Provider<Limiter> limiter;
 
-    public static final int INITIAL_COUNT = 0;
-
     public ThrottleController(final Context context, final Set<ThrottleRule> rules) {
-        LazyProvider<Limiter> lazyLimiter = new LazyProvider<>(new ContextProvider(context));
-        // The executor is built but never kept or used
-        new ThreadPoolExecutor(
-                INITIAL_COUNT,
-                1,
-                30L,
-                TimeUnit.SECONDS,
-                new LinkedBlockingQueue<>(),
-                ThreadPolicy.INSTANCE);
-        this.limiter = lazyLimiter;
+        this.limiter = new LazyProvider<>(new ContextProvider(context));
     }
 
     @Override
