@@ -12,6 +12,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -60,7 +61,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
 
     public MyApplication() {
-        // Set in the constructor so it is usable before onCreate; remoteAddShortcut reads it.
+        // Set in the constructor so it is usable before onCreate; addRecordShortcut reads it.
         instance = this;
     }
 
@@ -68,7 +69,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
     public void onCreate() {
         super.onCreate();
 
-        remoteAddShortcut();
+        addRecordShortcut();
 
 
         registerActivityLifecycleCallbacks(this);
@@ -137,7 +138,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
         }
     }
 
-    private void remoteAddShortcut() {
+    private void addRecordShortcut() {
         // Create shortcuts
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             Context context = instance;
@@ -254,7 +255,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
             i3.b_2<a3.a_2> adLoadCallback = new i3.b_2<a3.a_2>() {
                 @Override
                 public void a(m_2 loadAdError) {
-                    // Handle the error.
+                    // Only logged; the next loadAd call requests again.
                     Log.d("Messenger", "onAdFailedToLoad: " + loadAdError.b);
 
                 }
@@ -306,7 +307,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
         private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
             long dateDifference = (new Date()).getTime() - this.loadTime;
-            long numMilliSecondsPerHour = 3600000;
+            long numMilliSecondsPerHour = DateUtils.HOUR_IN_MILLIS;
             // 4 hours is 4 * 3600000 = 14400000 ms; a loadTime of 0 always fails this test.
             return (dateDifference < (numMilliSecondsPerHour * numHours));
         }
