@@ -61,27 +61,27 @@ public final class AudioService extends Service {
     }
 
     /**
-     * The notification offers one action, whose icon is i and whose label is always "Pause".
+     * The notification offers one action, whose icon is actionIcon and whose label is always "Pause".
      * NotificationReceiver toggles playback, so the same action also resumes.
      */
-    public final void showNotification(int i) {
+    public final void showNotification(int actionIcon) {
 
         // A one-element array lets the anonymous seek callback read the speed set here. That speed
         // is fixed when the notification is built, so later seeks keep reporting it until
         // showNotification runs again.
         final float[] speed = new float[1];
         // PendingIntent.FLAG_IMMUTABLE is required when targeting Android 12 and above.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent openAppIntent = PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // The action string must equal the PAUSE_ID that NotificationReceiver compares against.
-        Intent intent = new Intent(getBaseContext(), NotificationReceiver.class).setAction(MyApplication.PAUSE_ID);
-        Intrinsics.checkNotNullExpressionValue(intent, "Intent(baseContext, Noti…MyApplication().PAUSE_ID)");
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(getBaseContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        Intent pauseIntent = new Intent(getBaseContext(), NotificationReceiver.class).setAction(MyApplication.PAUSE_ID);
+        Intrinsics.checkNotNullExpressionValue(pauseIntent, "Intent(baseContext, Noti…MyApplication().PAUSE_ID)");
+        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(getBaseContext(), 0, pauseIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getBaseContext(), MyApplication.CHANNEL_ID);
         String recordName = PlayAudioActivity.recordName;
         builder.setContentTitle(recordName == null ? null : StringsKt.substringBeforeLast(recordName, ".", recordName));
         builder.setContentText(PlayAudioActivity.recordName);
         builder.setSmallIcon(R.drawable.ic_baseline_play_arrow_24);
-        builder.setContentIntent(pendingIntent);
+        builder.setContentIntent(openAppIntent);
         androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
         MediaSessionCompat mediaSessionCompat = mediaSession;
         if (mediaSessionCompat == null) {
@@ -92,21 +92,21 @@ public final class AudioService extends Service {
         mediaStyle.setMediaSession(mediaSessionCompat.getSessionToken());
         mediaStyle.setShowActionsInCompactView(0);
         builder.setStyle(mediaStyle);
-        builder.setPriority(-1);
-        builder.setVisibility(1);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setOnlyAlertOnce(true);
-        builder.addAction(new NotificationCompat.Action(i, "Pause", pendingIntent2));
-        Notification build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder(baseContext, MyA…ent)\n            .build()");
-        if (Build.VERSION.SDK_INT >= 29) {
-            AudioService audioService = PlayAudioActivity.audioService;
-            Intrinsics.checkNotNull(audioService);
-            MediaPlayer mediaPlayer2 = audioService.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
+        builder.addAction(new NotificationCompat.Action(actionIcon, "Pause", pausePendingIntent));
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(baseContext, MyA…ent)\n            .build()");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            AudioService playerService = PlayAudioActivity.audioService;
+            Intrinsics.checkNotNull(playerService);
+            MediaPlayer player = playerService.mediaPlayer;
+            Intrinsics.checkNotNull(player);
 
             // A playback speed of 1.0 lets media controllers advance the shown position one second
             // per second from the update time. A speed of 0.0 holds it still while paused.
-            if (mediaPlayer2.isPlaying()) {
+            if (player.isPlaying()) {
                 speed[0] = 1.0f;
             }else {
                 speed[0] = 0.0f;
@@ -120,7 +120,7 @@ public final class AudioService extends Service {
             MediaPlayer mediaPlayer3 = mediaPlayer ;
             Intrinsics.checkNotNull(mediaPlayer3);
             // MediaPlayer reports the duration in milliseconds, or -1 when none is available.
-            long duration = (long) mediaPlayer3.getDuration();
+            long duration = mediaPlayer3.getDuration();
                 metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration);
                 MediaMetadataCompat mediaMetadataCompat = metadataBuilder.build();
                 mediaSessionCompat2.setMetadata(mediaMetadataCompat);
@@ -128,7 +128,7 @@ public final class AudioService extends Service {
                 Intrinsics.checkNotNull(mediaPlayer4);
                 // The position is paired with elapsedRealtime so that controllers can extrapolate
                 // from this moment.
-                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer4.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
+                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, mediaPlayer4.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(PlaybackStateCompat.ACTION_SEEK_TO).build();
                 MediaSessionCompat mediaSessionCompat3 = mediaSession;
                 if (mediaSessionCompat3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
@@ -142,17 +142,17 @@ public final class AudioService extends Service {
                 }
                 mediaSessionCompat4.setCallback(new MediaSessionCompat.Callback() {
                     @Override
-                    public void onSeekTo(long j) {
+                    public void onSeekTo(long pos) {
                         MediaPlayer mediaPlayer = AudioService.this.mediaPlayer;
                         Intrinsics.checkNotNull(mediaPlayer);
                         // The cast to int wraps for positions beyond Integer.MAX_VALUE
                         // milliseconds, about 24.8 days.
-                        mediaPlayer.seekTo((int) j);
+                        mediaPlayer.seekTo((int) pos);
                         MediaPlayer mediaPlayer2 = AudioService.this.mediaPlayer;
                         Intrinsics.checkNotNull(mediaPlayer2);
                         // The state is published again after the seek so that controllers jump to
                         // the new position.
-                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(3, (long) mediaPlayer2.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(256).build();
+                        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, mediaPlayer2.getCurrentPosition(), speed[0], SystemClock.elapsedRealtime()).setActions(PlaybackStateCompat.ACTION_SEEK_TO).build();
                         MediaSessionCompat mediaSessionCompat = AudioService.this.mediaSession;
                         if (mediaSessionCompat == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
@@ -165,10 +165,9 @@ public final class AudioService extends Service {
 
         // startForeground needs a non-zero id. The notify call below reuses the same id, so the
         // notification is replaced in place.
-        startForeground(notificationId, build);
+        startForeground(notificationId, notification);
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
-        int i4 = this.notificationId;
-        notificationManagerCompat.notify(null, i4, build);
+        notificationManagerCompat.notify(null, notificationId, notification);
     }
 
     public final void pauseMedia() {

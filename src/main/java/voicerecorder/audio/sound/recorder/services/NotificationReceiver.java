@@ -37,14 +37,14 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 return;
             }
 
-            AudioService service2 = PlayAudioActivity.audioService;
-            Intrinsics.checkNotNull(service2);
-            MediaPlayer mediaPlayer2 = service2.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer2);
-            mediaPlayer2.start();
-            AudioService audioService2 = PlayAudioActivity.audioService;
-            Intrinsics.checkNotNull(audioService2);
-            audioService2.showNotification(R.drawable.ic_baseline_pause_24);
+            AudioService service = PlayAudioActivity.audioService;
+            Intrinsics.checkNotNull(service);
+            MediaPlayer mediaPlayer = service.mediaPlayer;
+            Intrinsics.checkNotNull(mediaPlayer);
+            mediaPlayer.start();
+            AudioService audioService = PlayAudioActivity.audioService;
+            Intrinsics.checkNotNull(audioService);
+            audioService.showNotification(R.drawable.ic_baseline_pause_24);
             PlayAudioActivity.getBinding().statusText.setText("Playing");
             PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_pause_circle_filled_24);
         }
