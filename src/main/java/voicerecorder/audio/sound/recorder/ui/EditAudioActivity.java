@@ -1,15 +1,16 @@
 package voicerecorder.audio.sound.recorder.ui;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -36,8 +37,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import java.util.Arrays;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
@@ -81,25 +80,24 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       long hours = timeInMilliseconds / 3600000L;
       String formatted;
       if (hours > 0L) {
-         formatted = String.format("%02d:%02d:%02d.%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds, millis / 10}, 4));
+         formatted = String.format("%02d:%02d:%02d.%02d", hours, minutes, seconds, millis / 10);
       } else {
-         formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
+         formatted = String.format("%02d:%02d:%02d", hours, minutes, seconds);
       }
       return formatted;
    }
 
    @Override
-   public void onCreate(Bundle bundle) {
-      super.onCreate(bundle);
-      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_audio);
-      this.binding = (ActivityEditAudioBinding)contentBinding;
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_audio);
       Intent intent = this.getIntent();
       // Without an intent, fileName, filePath and duration stay null. filePath is read again
       // below, before the player is set up.
       if (intent != null) {
          Bundle extras = intent.getExtras();
          Intrinsics.checkNotNull(extras);
-         RecordModel recordModel = (RecordModel)extras.getParcelable("file_value");
+         RecordModel recordModel = extras.getParcelable("file_value");
          Intrinsics.checkNotNull(recordModel);
          this.fileName = recordModel.name;
          this.filePath = recordModel.path;
@@ -109,16 +107,16 @@ public final class EditAudioActivity extends EditAudioActivityBase {
 
       this.mediaPlayer = new MediaPlayer();
       this.audioRecorderUtils = new AudioRecorderUtils(this);
-      ((ActivityEditAudioBinding)contentBinding).selectSourceButton.setOnClickListener(new EditAudioClickListener(this, 0));
-      ((ActivityEditAudioBinding)contentBinding).selectTargetButton.setOnClickListener(new EditAudioClickListener(this, 1));
-      ((ActivityEditAudioBinding)contentBinding).mergeButton.setOnClickListener(new EditAudioClickListener(this, 2));
-      ((ActivityEditAudioBinding)contentBinding).backButton.setOnClickListener(new EditAudioClickListener(this, 3));
-      ((ActivityEditAudioBinding)contentBinding).playButton.setOnClickListener(new EditAudioClickListener(this, 4));
+      this.binding.selectSourceButton.setOnClickListener(new EditAudioClickListener(this, 0));
+      this.binding.selectTargetButton.setOnClickListener(new EditAudioClickListener(this, 1));
+      this.binding.mergeButton.setOnClickListener(new EditAudioClickListener(this, 2));
+      this.binding.backButton.setOnClickListener(new EditAudioClickListener(this, 3));
+      this.binding.playButton.setOnClickListener(new EditAudioClickListener(this, 4));
       Window window = this.getWindow();
       // Clears the translucent-status flag and asks the window to draw the system bar background,
       // which setStatusBarColor needs in order to take effect.
-      window.clearFlags(67108864);
-      window.addFlags(Integer.MIN_VALUE);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_green));
       String path = this.filePath;
       Intrinsics.checkNotNull(path);
@@ -130,13 +128,13 @@ public final class EditAudioActivity extends EditAudioActivityBase {
          player.reset();
          player.setDataSource(path);
          player.prepare();
-         player.setAudioStreamType(3);
+         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
          player.setOnPreparedListener(new MediaPreparedListener(this));
       } catch (Exception ignored) {
-         Toast.makeText(this, "Error", 0).show();
+         Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
       }
 
-      ((ActivityEditAudioBinding)contentBinding).cutButton.setOnClickListener(new CutAudioClickListener(this, path));
+      this.binding.cutButton.setOnClickListener(new CutAudioClickListener(this, path));
    }
 
    @Override
@@ -144,10 +142,9 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       getOnBackPressedDispatcher().onBackPressed();
       MediaPlayer player = this.mediaPlayer;
 
-      // Stops playback only when it is running. finish() then closes the screen without calling
-      // the superclass handler.
+      // Stops playback only when it is running. The dispatcher call above has already run the
+      // default back handling (Activity.onBackPressed); finish() then closes the screen in any case.
       if (player.isPlaying()) {
-         player = this.mediaPlayer;
 
          player.stop();
       }
@@ -165,10 +162,9 @@ public final class EditAudioActivity extends EditAudioActivityBase {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is RESULT_OK, so a cancelled picker changes nothing.
-      if (resultCode == -1) {
+      // Only RESULT_OK counts, so a cancelled picker changes nothing.
+      if (resultCode == RESULT_OK) {
          Uri uri;
-         Exception e;
          if (requestCode == this.sourceRequestCode) {
             if (data == null) {
                return;
@@ -180,13 +176,11 @@ public final class EditAudioActivity extends EditAudioActivityBase {
             // toast is shown.
             try {
                this.sourcePath = FileUtils.getFileFromUri(this, uri).getAbsolutePath();
-               ActivityEditAudioBinding currentBinding = this.binding;
 
-               currentBinding.sourcePathText.setText(this.sourcePath);
+               this.binding.sourcePathText.setText(this.sourcePath);
             } catch (Exception exception) {
-               e = exception;
-               Toast.makeText(this, "Error", 0).show();
-               e.printStackTrace();
+               Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+               exception.printStackTrace();
             }
          } else if (requestCode == this.targetRequestCode && data != null) {
             uri = data.getData();
@@ -195,13 +189,11 @@ public final class EditAudioActivity extends EditAudioActivityBase {
             // ignored.
             try {
                this.targetPath = FileUtils.getFileFromUri(this, uri).getAbsolutePath();
-               ActivityEditAudioBinding currentBinding = this.binding;
 
-               currentBinding.targetPathText.setText(this.targetPath);
+               this.binding.targetPathText.setText(this.targetPath);
             } catch (Exception exception) {
-               e = exception;
-               Toast.makeText(this, "Error", 0).show();
-               e.printStackTrace();
+               Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+               exception.printStackTrace();
             }
          }
       }
@@ -221,8 +213,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
 
       @Override
       public final ViewModelProvider.Factory invoke() {
-         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-         return factory;
+         return this.activity.getDefaultViewModelProviderFactory();
       }
    }
 
@@ -240,8 +231,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
 
       @Override
       public final ViewModelStore invoke() {
-         ViewModelStore store = this.activity.getViewModelStore();
-         return store;
+         return this.activity.getViewModelStore();
       }
    }
 }
