@@ -98,7 +98,7 @@ class PlayAudioActivity : AppCompatActivity(), ServiceConnection {
         // first keeps a single progress task ticking every 100 ms.
         timer.cancel()
         timer = Timer()
-        timer.scheduleAtFixedRate(ProgressTimerTask(this@PlayAudioActivity),100,100)
+        timer.scheduleAtFixedRate(ProgressTimerTask(this),100,100)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,10 +151,9 @@ class PlayAudioActivity : AppCompatActivity(), ServiceConnection {
         }
 
         // Let the app draw its own colour behind the status bar
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = (ContextCompat.getColor(this,R.color.dark_green))
+        window.statusBarColor = ContextCompat.getColor(this,R.color.dark_green)
     }
 
     override fun onServiceConnected(className: ComponentName?, service: IBinder?){
@@ -210,13 +209,13 @@ class PlayAudioActivity : AppCompatActivity(), ServiceConnection {
      * The last field is hundredths and appears only at one hour or more. For example, 3723456 ms
      * gives "01:02:03:45", and 83000 ms gives "00:01:23".
      */
-    fun formatTime(mms: Long): String{
-        val msecs = mms % 1000
-        val seconds = mms / 1000 % 60
-        val minutes = mms / 1000 / 60 % 60
-        val hours = mms / 1000 / 3600
+    fun formatTime(timeMs: Long): String{
+        val millis = timeMs % 1000
+        val seconds = timeMs / 1000 % 60
+        val minutes = timeMs / 1000 / 60 % 60
+        val hours = timeMs / 1000 / 3600
         return if(hours>0){
-            String.format("%02d:%02d:%02d:%02d", hours, minutes, seconds, msecs/10)
+            String.format("%02d:%02d:%02d:%02d", hours, minutes, seconds, millis/10)
         }else{
             String.format("%02d:%02d:%02d", hours, minutes, seconds)
         }

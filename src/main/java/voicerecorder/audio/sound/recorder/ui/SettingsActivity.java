@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import adlisteners.NativeAdLoadedListener;
 
@@ -65,8 +64,7 @@ public final class SettingsActivity extends AppCompatActivity {
       AdsRuntime.getInstance().initialize(this, null, null);
       this.interstitialAd = new FullscreenAd(this);
       this.interstitialAd.setAdUnitId(this.getString(R.string.splash_interstitial_ad_id));
-      String msg1 = "requesting ad";
-      Log.d("isAdDelayedToShow", msg1);
+      Log.d("isAdDelayedToShow", "requesting ad");
       FullscreenAd ad = this.interstitialAd;
       Intrinsics.checkNotNull(ad);
       ad.loadAd(new RequestConfig(new RequestConfigBuilder()));
@@ -74,16 +72,13 @@ public final class SettingsActivity extends AppCompatActivity {
       Intrinsics.checkNotNull(ad);
       // Checked once, straight after the request. The interstitial is shown only if it is already
       // loaded at this point.
-      boolean loaded = ad.isReady();
-      if (loaded) {
+      if (ad.isReady()) {
          ad = this.interstitialAd;
          Intrinsics.checkNotNull(ad);
          ad.display();
       }
 
-      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
-      ActivitySettingsBinding binding = (ActivitySettingsBinding)contentBinding;
-      this.binding = binding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
 
       // If the loader cannot be built, loader stays null and the load call throws a
       // NullPointerException. That exception is caught here, so the buttons below still get their

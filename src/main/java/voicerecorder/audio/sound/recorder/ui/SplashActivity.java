@@ -1,5 +1,6 @@
 package voicerecorder.audio.sound.recorder.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import interstitial.FullscreenInterstitial;
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SplashActivity extends AppCompatActivity {
-   public static final int ZERO = 0;
    public FullscreenInterstitial interstitialAd;
 
    public final void showAd() {
@@ -45,8 +45,7 @@ public final class SplashActivity extends AppCompatActivity {
             public void a() {
                SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                SplashActivity.this.finish();
-               String msg = "The ad was dismissed.";
-               Log.d("TAG", msg);
+               Log.d("TAG", "The ad was dismissed.");
             }
          });
       } else {
@@ -59,9 +58,8 @@ public final class SplashActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_splash);
-      SharedPreferences sharedPref = this.getSharedPreferences("voicerecorder.audio.sound.recorder", 0);
+      SharedPreferences sharedPref = this.getSharedPreferences("voicerecorder.audio.sound.recorder", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sharedPref.edit();
-      long timeStamp = System.currentTimeMillis();
       RequestConfigBuilder configBuilder = new RequestConfigBuilder();
       configBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
       RequestConfig request = new RequestConfig(configBuilder);
