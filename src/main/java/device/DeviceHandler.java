@@ -18,10 +18,10 @@ public final class DeviceHandler {
         return thread;
     });
 
-    /** Uploads the file at path into the backup folder whose id DriveSession.folderName holds; true once it is there. */
+    /** Uploads the file at path into the backup folder whose id DriveSession.folderId holds; true once it is there. */
     public Task<Boolean> uploadFile(String path) {
         return Tasks.call(executor, () -> {
-            driveService.upload(DriveSession.folderName, new File(path));
+            driveService.upload(DriveSession.folderId, new File(path));
             return true;
         });
     }

@@ -8,11 +8,11 @@ import device.DeviceHandler;
  * The static fields are shared by every session and listener in the process.
  */
 public final class DriveSession {
-    public static DeviceHandler deviceHandler;
-    public static String folderName = "";
+    public static DeviceHandler driveHelper;
+    public static String folderId = "";
     public final Activity activity;
 
-    public DriveSession(Activity activity2) {
-        this.activity = activity2;
+    public DriveSession(Activity activity) {
+        this.activity = activity;
     }
 }

@@ -25,8 +25,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import json.DefaultJsonFactory;
 
@@ -46,13 +44,12 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  * On sign-in success, builds a Drive client for the account and starts the folder lookup and
  * upload. On failure, shows the exception text as a toast.
  */
-public final class SignInListener implements Loader, FailureListener {
+public final class SignInListener implements Loader<GoogleSignInAccount>, FailureListener {
     public final DriveSession owner;
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(GoogleSignInAccount googleSignInAccount) {
         DriveSession driveSession = this.owner;
-        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) o;
         Activity activity = driveSession.activity;
         Set set = Collections.singleton("https://www.googleapis.com/auth/drive.file");
         // Fails when the scope set is empty, so the scope string always names at least one scope.
@@ -91,7 +88,7 @@ public final class SignInListener implements Loader, FailureListener {
         DriveClient.Builder clientBuilder = new DriveClient.Builder(new DefaultTransport(), new DefaultJsonFactory(), credential);
         clientBuilder.applicationName = "SampleAudioApp";
         DriveClient driveClient = new DriveClient(clientBuilder);
-        DeviceHandler handler = DriveSession.deviceHandler;
+        DeviceHandler handler = DriveSession.driveHelper;
         // Set before the folder call is queued, since that call receives this same handler.
         handler.driveService = driveClient;
         String path = MainActivity.recordingPath;
@@ -101,24 +98,19 @@ public final class SignInListener implements Loader, FailureListener {
         processingDialog.setCanceledOnTouchOutside(false);
         processingDialog.setCancelable(false);
         processingDialog.show();
-        DeviceHandler handler2 = DriveSession.deviceHandler;
-        Task folderTask = Tasks.call((ExecutorService) handler2.executor, new DriveCall(handler2, 0));
+        Task folderTask = Tasks.call(handler.executor, new DriveCall(handler, 0));
         UploadListener uploadListener = new UploadListener(path, processingDialog, driveSession, 0);
-        Task taskImpl = folderTask;
-        Executor executor = TaskExecutors.MAIN_THREAD;
-        taskImpl.addOnSuccessListener(executor, uploadListener);
+        folderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
         // A failed folder call closes the dialog and shows the exception as a toast.
-        taskImpl.addOnFailureListener(executor, new UploadCallback(processingDialog, driveSession));
+        folderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new UploadCallback(processingDialog, driveSession));
     }
 
     @Override
     public void onFailure(Exception exc) {
-        DriveSession driveSession = this.owner;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(driveSession.activity, exc.toString(), 0).show();
+        Toast.makeText(this.owner.activity, exc.toString(), Toast.LENGTH_SHORT).show();
     }
 
-    public SignInListener(DriveSession driveSession, int i) {
-        this.owner = driveSession;
+    public SignInListener(DriveSession owner, int unusedKind) {
+        this.owner = owner;
     }
 }

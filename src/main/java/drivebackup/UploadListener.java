@@ -9,7 +9,6 @@ import device.DeviceHandler;
 import dialogs.ProcessingDialog;
 
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import tasks.Loader;
 import tasks.Task;
@@ -20,32 +19,28 @@ import tasks.Tasks;
  * Success handler for the folder calls: kind 0 handles the first call's result, any other kind
  * handles the second call's result. Each path ends in an upload of filePath.
  */
-public final class UploadListener implements Loader {
+public final class UploadListener implements Loader<String> {
     public final int kind;
     public final String filePath;
     public final ProcessingDialog dialog;
     public final DriveSession owner;
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String folderId) {
         switch (this.kind) {
             case 0: {
-                String filePath = this.filePath;
-                ProcessingDialog dialog = this.dialog;
-                DriveSession owner = this.owner;
-                String result = (String) o;
-                // A non-empty result is taken as the folder name and the file is uploaded at once.
-                if (result != null && result.length() != 0) {
-                    DriveSession.folderName = result;
-                    DeviceHandler handler = DriveSession.deviceHandler;
+                // A non-empty result is taken as the folder id and the file is uploaded at once.
+                if (folderId != null && folderId.length() != 0) {
+                    DriveSession.folderId = folderId;
+                    DeviceHandler handler = DriveSession.driveHelper;
                     Task<Boolean> uploadTask = handler.uploadFile(filePath);
                     UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                     uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                     uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 } else {
                     // No folder yet: run the second call, then upload from kind 1.
-                    DeviceHandler handler = DriveSession.deviceHandler;
-                    Task folderTask = Tasks.call((ExecutorService) handler.executor, new DriveCall(handler, 1));
+                    DeviceHandler handler = DriveSession.driveHelper;
+                    Task folderTask = Tasks.call(handler.executor, new DriveCall(handler, 1));
                     UploadListener uploadListener = new UploadListener(filePath, dialog, owner, 1);
                     folderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
                     folderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new UploadCallback(dialog, owner));
@@ -53,17 +48,13 @@ public final class UploadListener implements Loader {
                 return;
             }
             default: {
-                String filePath2 = this.filePath;
-                ProcessingDialog dialog2 = this.dialog;
-                DriveSession owner2 = this.owner;
-                String result = (String) o;
-                // The second call must yield a name; a null result throws here instead of
+                // The second call must yield an id; a null result throws here instead of
                 // uploading.
-                Objects.requireNonNull(result);
-                DriveSession.folderName = result;
-                DeviceHandler handler = DriveSession.deviceHandler;
-                Task<Boolean> uploadTask = handler.uploadFile(filePath2);
-                UploadCallback uploadCallback = new UploadCallback(dialog2, owner2);
+                Objects.requireNonNull(folderId);
+                DriveSession.folderId = folderId;
+                DeviceHandler handler = DriveSession.driveHelper;
+                Task<Boolean> uploadTask = handler.uploadFile(filePath);
+                UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                 uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 return;
@@ -71,10 +62,10 @@ public final class UploadListener implements Loader {
         }
     }
 
-    public UploadListener(String str, ProcessingDialog processingDialog, DriveSession driveSession, int i) {
-        this.kind = i;
-        this.filePath = str;
-        this.dialog = processingDialog;
-        this.owner = driveSession;
+    public UploadListener(String filePath, ProcessingDialog dialog, DriveSession owner, int kind) {
+        this.kind = kind;
+        this.filePath = filePath;
+        this.dialog = dialog;
+        this.owner = owner;
     }
 }

@@ -113,7 +113,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
         fileHelper = audioRecorderUtils;
         recordingTimer = new RecordingTimer(this);
         driveHelper = new DriveSession(this);
-        DriveSession.deviceHandler = new DeviceHandler();
+        DriveSession.driveHelper = new DeviceHandler();
 
         mAdapter = new RecordingAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -160,10 +160,10 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     private void askPermissions() {
         List<String> wanted = new ArrayList<>();
         wanted.add(Manifest.permission.RECORD_AUDIO);
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             wanted.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             wanted.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         PermissionState.recordAudioGranted = isGranted(Manifest.permission.RECORD_AUDIO);
