@@ -31,7 +31,7 @@ import dagger.internal.MemoizedSentinel;
 
 import javax.inject.Provider;
 
-import viewmodel.RecordViewModel;
+import viewmodel.RecordViewModelFactory;
 
 import voicerecorder.audio.sound.recorder.MyApplication;
 import voicerecorder.audio.sound.recorder.db.AppDatabase;
@@ -65,7 +65,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                     // any database is built.
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    result = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "audioRecords").build();
+                    result = Room.databaseBuilder(context, AppDatabase.class, "audioRecords").build();
                     DoubleCheck.reentrantCheck(this.appDatabase, result);
                     this.appDatabase = result;
                 }
@@ -126,7 +126,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
         public final class ViewModelComponentImpl extends ViewModelComponentBase {
             public final Activity activity;
-            public volatile Provider<RecordViewModel> recordViewModelProvider;
+            public volatile Provider<RecordViewModelFactory> viewModelFactoryProvider;
             public volatile Provider<RecordRepository> repositoryProvider;
 
             @Override
@@ -143,18 +143,17 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
             @Override
             public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
-                Activity activity = this.activity;
                 // Throws ClassCastException unless the module context's application context is an
                 // Application.
                 Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.this.applicationModule).getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-                Provider<RecordViewModel> provider = this.recordViewModelProvider;
+                Provider<RecordViewModelFactory> provider = this.viewModelFactoryProvider;
                 // Created on the first call and kept for later calls.
                 if (provider == null) {
                     provider = new SwitchingProvider<>(0);
-                    this.recordViewModelProvider = provider;
+                    this.viewModelFactoryProvider = provider;
                 }
-                ImmutableMap<String, Provider<RecordViewModel>> viewModelProviders = ImmutableMap.of("voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel", provider);
+                ImmutableMap<String, Provider<RecordViewModelFactory>> viewModelProviders = ImmutableMap.of("voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel", provider);
                 // The activity must be a ComponentActivity, or this cast throws.
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 Bundle extras;
@@ -175,7 +174,6 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
                 @Override
                 public T get() {
-                    int id = this.id;
                     if (id != 0) {
                         if (id != 1) {
                             // The error carries the unknown id.
@@ -211,7 +209,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                     }
                     // The view model receives the provider itself, and each get() on it makes a
                     // new repository.
-                    return (T) new RecordViewModel(repositoryProvider);
+                    return (T) new RecordViewModelFactory(repositoryProvider);
                 }
 
                 public SwitchingProvider(int id) {

@@ -10,10 +10,10 @@ import repository.RecordRepository;
  * The assisted factory of the record view model (the Hilt map holds it under the view model's
  * class name): each create builds a view model on a repository from the provider.
  */
-public final class RecordViewModel implements y0.b_2<voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel> {
+public final class RecordViewModelFactory implements y0.b_2<voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel> {
     public final Provider<RecordRepository> repositoryProvider;
 
-    public RecordViewModel(Provider<RecordRepository> repositoryProvider) {
+    public RecordViewModelFactory(Provider<RecordRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
