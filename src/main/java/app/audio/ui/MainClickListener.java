@@ -39,11 +39,8 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent;
         switch (action) {
             case 0:
-                final MainActivity activity = this.activity;
-                final String tag = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.hasRequiredPermissions()) {
                     // A paused session still has isRecording set, because pausing never clears it.
@@ -83,29 +80,29 @@ public final class MainClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                         throw null;
                     } else if (activity.isRecording) {
-                        final AudioRecorderUtils audioRecorderUtils2 = activity.audioRecorderUtils;
-                        if (audioRecorderUtils2 != null) {
+                        final AudioRecorderUtils audioRecorderUtils = activity.audioRecorderUtils;
+                        if (audioRecorderUtils != null) {
                             // pause() is only called on a live, unpaused recorder. The activity
                             // flag and UI switch to paused either way.
-                            if (audioRecorderUtils2.recording.get() && !audioRecorderUtils2.paused.get()) {
+                            if (audioRecorderUtils.recording.get() && !audioRecorderUtils.paused.get()) {
                                 try {
-                                    audioRecorderUtils2.recorder.pause();
-                                    audioRecorderUtils2.paused.set(true);
+                                    audioRecorderUtils.recorder.pause();
+                                    audioRecorderUtils.paused.set(true);
                                 } catch (IllegalStateException e) {
                                     // The recorder refused to pause; the state is left as it is
                                 }
                             }
                             activity.isPaused = true;
-                            final ActivityMainBinding binding2 = activity.binding;
-                            if (binding2 != null) {
-                                binding2.recordButton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
-                                final RecordingTimer recordingTimer2 = activity.recordingTimer;
-                                final Handler handler2 = recordingTimer2.handler;
-                                final Runnable runnable2 = recordingTimer2.runnable;
-                                if (runnable2 != null) {
+                            final ActivityMainBinding binding = activity.binding;
+                            if (binding != null) {
+                                binding.recordButton.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+                                final RecordingTimer recordingTimer = activity.recordingTimer;
+                                final Handler handler = recordingTimer.handler;
+                                final Runnable runnable = recordingTimer.runnable;
+                                if (runnable != null) {
                                     // Removing the pending tick freezes the shown time without
                                     // touching elapsed.
-                                    handler2.removeCallbacks(runnable2);
+                                    handler.removeCallbacks(runnable);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("runnable");
@@ -122,10 +119,9 @@ public final class MainClickListener implements View.OnClickListener {
                         activity.startRecording();
                     }
                 } else {
-                    final ActivityMainBinding binding3 = activity.binding;
-                    if (binding3 != null) {
-                        // -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(binding3.rootLayout, "Please grant permission first", -1).show();
+                    final ActivityMainBinding binding = activity.binding;
+                    if (binding != null) {
+                        Snackbar.make(binding.rootLayout, "Please grant permission first", Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,25 +129,23 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                final MainActivity activity2 = this.activity;
-                final String tag2 = MainActivity.TAG;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                final RecordingTimer recordingTimer3 = activity2.recordingTimer;
-                final Handler handler3 = recordingTimer3.handler;
-                final Runnable runnable3 = recordingTimer3.runnable;
-                if (runnable3 != null) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                final RecordingTimer recordingTimer = activity.recordingTimer;
+                final Handler handler = recordingTimer.handler;
+                final Runnable runnable = recordingTimer.runnable;
+                if (runnable != null) {
                     // The timer is stopped and zeroed first, so the next session counts from 0.
-                    handler3.removeCallbacks(runnable3);
-                    recordingTimer3.elapsed = 0L;
-                    final AudioRecorderUtils audioRecorderUtils3 = activity2.audioRecorderUtils;
-                    if (audioRecorderUtils3 == null) {
+                    handler.removeCallbacks(runnable);
+                    recordingTimer.elapsed = 0L;
+                    final AudioRecorderUtils audioRecorderUtils = activity.audioRecorderUtils;
+                    if (audioRecorderUtils == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                         throw null;
                     }
                     boolean recorded = true;
-                    if (audioRecorderUtils3.recording.get()) {
+                    if (audioRecorderUtils.recording.get()) {
                         try {
-                            audioRecorderUtils3.recorder.stop();
+                            audioRecorderUtils.recorder.stop();
                         } catch (RuntimeException ex) {
                             // Stopping fails when no valid audio was captured: nothing is saved, and
                             // the recorder is released anyway
@@ -159,41 +153,41 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                         // release() follows stop() even when stop threw. The recorder is then
                         // unusable until a new one is created.
-                        audioRecorderUtils3.recorder.release();
-                        audioRecorderUtils3.recording.set(false);
-                        audioRecorderUtils3.paused.set(false);
+                        audioRecorderUtils.recorder.release();
+                        audioRecorderUtils.recording.set(false);
+                        audioRecorderUtils.paused.set(false);
                     }
                     // Both flags are cleared, so the next action-0 click starts a new recording.
-                    activity2.isPaused = false;
-                    activity2.isRecording = false;
+                    activity.isPaused = false;
+                    activity.isRecording = false;
                     // String.valueOf gives "null" for a null recordingFile instead of throwing.
-                    String s = String.valueOf(activity2.recordingFile);
+                    String fileName = String.valueOf(activity.recordingFile);
                     // Keeps the text after the slash index returned here; -1 keeps the whole
                     // string. For example, index 4 in "/abc/r.wav" gives "r.wav".
-                    final int slashIndex = StringsKt.lastIndexOf(s, "/", StringsKt.getLastIndex(s), false);
+                    final int slashIndex = StringsKt.lastIndexOf(fileName, "/", StringsKt.getLastIndex(fileName), false);
                     if (slashIndex != -1) {
-                        s = s.substring(slashIndex + 1, s.length());
-                        Intrinsics.checkNotNullExpressionValue(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        fileName = fileName.substring(slashIndex + 1, fileName.length());
+                        Intrinsics.checkNotNullExpressionValue(fileName, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     }
-                    final long time = new Date().getTime(); // Evaluates the current time expressed in milliseconds.
+                    final long time = new Date().getTime();
                     // The record holds the short name, the full path, the current time in
                     // milliseconds and the current title.
-                    activity2.selectedRecord = new RecordModel(s, String.valueOf(activity2.recordingFile), time, activity2.currentTitle);
-                    final RecordViewModel viewModel = activity2.getViewModel();
-                    final RecordModel selectedRecord = activity2.selectedRecord;
+                    activity.selectedRecord = new RecordModel(fileName, String.valueOf(activity.recordingFile), time, activity.currentTitle);
+                    final RecordViewModel viewModel = activity.getViewModel();
+                    final RecordModel selectedRecord = activity.selectedRecord;
                     if (selectedRecord != null) {
                         // Save the new record asynchronously
                         if (recorded) BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordTask(viewModel, selectedRecord, null));
                         // The UI reset runs right after the launch, without waiting for the save
                         // to finish.
-                        activity2.updateRecordButton(activity2.getColor(R.color.red), R.drawable.ic_baseline_mic_24);
-                        final ActivityMainBinding binding4 = activity2.binding;
+                        activity.updateRecordButton(activity.getColor(R.color.red), R.drawable.ic_baseline_mic_24);
+                        final ActivityMainBinding binding4 = activity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.recordingControls.setVisibility(View.GONE);
-                        final ActivityMainBinding binding5 = activity2.binding;
+                        final ActivityMainBinding binding5 = activity.binding;
                         if (binding5 != null) {
                             binding5.recordingInfo.setVisibility(View.GONE);
                             return;
@@ -207,25 +201,23 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             default:
-                final MainActivity main_activity = this.activity;
-                final String tag3 = MainActivity.TAG;
-                Intrinsics.checkNotNullParameter(main_activity, "this$0");
-                final FullscreenAd interstitialAd = main_activity.interstitialAd;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                final FullscreenAd interstitialAd = activity.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd);
                 // Settings open either right away or, when an ad is ready, only after the ad
                 // reports it was closed.
                 if (interstitialAd.isReady()) {
-                    final FullscreenAd interstitialAd2 = main_activity.interstitialAd;
+                    final FullscreenAd interstitialAd2 = activity.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd2);
                     interstitialAd2.display();
-                    final FullscreenAd interstitialAd3 = main_activity.interstitialAd;
+                    final FullscreenAd interstitialAd3 = activity.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd3);
                     // The listener is attached after display(); AdClosedCallback then starts
                     // SettingsActivity.
-                    interstitialAd3.setEventListener(new AdClosedCallback(main_activity));
+                    interstitialAd3.setEventListener(new AdClosedCallback(activity));
                 } else {
-                    intent = new Intent(main_activity, SettingsActivity.class);
-                    main_activity.startActivity(intent);
+                    final Intent intent = new Intent(activity, SettingsActivity.class);
+                    activity.startActivity(intent);
                 }
                 return;
         }
