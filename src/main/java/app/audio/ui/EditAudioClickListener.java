@@ -7,13 +7,11 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,70 +32,57 @@ public final class EditAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String message;
         switch (this.kind) {
             case 0:
-                EditAudioActivity editAudioActivity = this.activity;
-                int i = EditAudioActivity.companionInit;
-                Intrinsics.checkNotNullParameter(editAudioActivity, "this$0");
-                Intent intent = new Intent();
-                intent.setType("audio/*");
-                intent.setAction("android.intent.action.GET_CONTENT");
-                editAudioActivity.startActivityForResult(intent, editAudioActivity.sourceRequestCode);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent sourceIntent = new Intent();
+                sourceIntent.setType("audio/*");
+                sourceIntent.setAction(Intent.ACTION_GET_CONTENT);
+                activity.startActivityForResult(sourceIntent, activity.sourceRequestCode);
                 return;
             case 1:
-                EditAudioActivity editAudioActivity2 = this.activity;
-                int i2 = EditAudioActivity.companionInit;
-                Intrinsics.checkNotNullParameter(editAudioActivity2, "this$0");
-                Intent intent2 = new Intent();
-                intent2.setType("audio/*");
-                intent2.setAction("android.intent.action.GET_CONTENT");
-                editAudioActivity2.startActivityForResult(intent2, editAudioActivity2.targetRequestCode);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent targetIntent = new Intent();
+                targetIntent.setType("audio/*");
+                targetIntent.setAction(Intent.ACTION_GET_CONTENT);
+                activity.startActivityForResult(targetIntent, activity.targetRequestCode);
                 return;
             case 2:
-                EditAudioActivity editAudioActivity3 = this.activity;
-                int i3 = EditAudioActivity.companionInit;
-                Intrinsics.checkNotNullParameter(editAudioActivity3, "this$0");
-                String str2 = editAudioActivity3.sourcePath;
-                if (str2 == null || str2.length() == 0) {
-                    str = "Select first audio";
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                String sourcePath = activity.sourcePath;
+                if (sourcePath == null || sourcePath.length() == 0) {
+                    message = "Select first audio";
                 } else {
-                    String str3 = editAudioActivity3.targetPath;
-                    if (str3 == null || str3.length() == 0) {
-                        str = "Select second audio";
+                    String targetPath = activity.targetPath;
+                    if (targetPath == null || targetPath.length() == 0) {
+                        message = "Select second audio";
                     } else {
 
-                        String dir = editAudioActivity3.audioRecorderUtils.getParentPath(editAudioActivity3.filePath);
-                        String fileName = editAudioActivity3.fileName;
+                        String dir = activity.audioRecorderUtils.getParentPath(activity.filePath);
+                        String fileName = activity.fileName;
                         Intrinsics.checkNotNull(fileName);
                         String fileNameWithoutExtension = StringsKt.substringBeforeLast(fileName, ".", fileName);
 
-                        ProcessingDialog dialog = new ProcessingDialog(editAudioActivity3);
+                        ProcessingDialog dialog = new ProcessingDialog(activity);
                         dialog.messageText.setText("Merging Audio");
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.setCancelable(false);
                         dialog.show();
-                        MediaRecorder mediaRecorder = new MediaRecorder();
-                        final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                        final AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
 
-                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MergeAudioCoroutine("concat:" + editAudioActivity3.sourcePath + "|" + editAudioActivity3.targetPath, new File(dir, "Merged_" + fileNameWithoutExtension + ".mp3"), dialog, editAudioActivity3, null));
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MergeAudioCoroutine("concat:" + activity.sourcePath + "|" + activity.targetPath, new File(dir, "Merged_" + fileNameWithoutExtension + ".mp3"), dialog, activity, null));
                         return;
                     }
                 }
-                Toast.makeText(editAudioActivity3, str, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                EditAudioActivity editAudioActivity4 = this.activity;
-                int i4 = EditAudioActivity.companionInit;
-                Intrinsics.checkNotNullParameter(editAudioActivity4, "this$0");
-                editAudioActivity4.onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
                 return;
             default:
-                EditAudioActivity editAudioActivity5 = this.activity;
-                int i5 = EditAudioActivity.companionInit;
-                Intrinsics.checkNotNullParameter(editAudioActivity5, "this$0");
-                MediaPlayer mediaPlayer = editAudioActivity5.mediaPlayer;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
@@ -105,13 +90,13 @@ public final class EditAudioClickListener implements View.OnClickListener {
                 Button button;
                 int stringResource;
                 if (mediaPlayer.isPlaying()) {
-                    MediaPlayer mediaPlayer1 = editAudioActivity5.mediaPlayer;
+                    MediaPlayer mediaPlayer1 = activity.mediaPlayer;
                     if (mediaPlayer1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     mediaPlayer1.pause();
-                    ActivityEditAudioBinding binding = editAudioActivity5.binding;
+                    ActivityEditAudioBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -119,13 +104,13 @@ public final class EditAudioClickListener implements View.OnClickListener {
                     button = binding.playButton;
                     stringResource = R.string.play_audio;
                 } else {
-                    MediaPlayer mediaPlayer1 = editAudioActivity5.mediaPlayer;
+                    MediaPlayer mediaPlayer1 = activity.mediaPlayer;
                     if (mediaPlayer1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     mediaPlayer1.start();
-                    ActivityEditAudioBinding binding = editAudioActivity5.binding;
+                    ActivityEditAudioBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -133,7 +118,7 @@ public final class EditAudioClickListener implements View.OnClickListener {
                     button = binding.playButton;
                     stringResource = R.string.pause_audio;
                 }
-                button.setText(editAudioActivity5.getString(stringResource));
+                button.setText(activity.getString(stringResource));
                 return;
         }
     }
