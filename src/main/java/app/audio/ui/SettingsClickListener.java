@@ -1,13 +1,10 @@
 package app.audio.ui;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
-
-import androidx.activity.ComponentActivity;
 
 import java.util.Objects;
 
@@ -21,44 +18,40 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
     public final int action;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int action) {
+    public SettingsClickListener(SettingsActivity activity, int action) {
         this.action = action;
-        this.activity = settingsActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                SettingsActivity settingsActivity = this.activity;
-                int i = SettingsActivity.companionInit;
-                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager = settingsActivity.adManager;
-                String packageName = ((Activity) adManager.o).getPackageName();
+                bc adManager = activity.adManager;
+                String packageName = adManager.o.getPackageName();
 
                 Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
 
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Check out the App at:\n https://play.google.com/store/apps/details?id=", packageName));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, Intrinsics.stringPlus("Check out the App at:\n https://play.google.com/store/apps/details?id=", packageName));
                 intent.setType("text/plain");
-                ((Activity) adManager.o).startActivity(intent);
+                adManager.o.startActivity(intent);
 
 
                 return;
             case 1:
 
-                SettingsActivity settingsActivity2 = this.activity;
-                int i2 = SettingsActivity.companionInit;
-                Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager2 = settingsActivity2.adManager;
+                bc adManager2 = activity.adManager;
                 Objects.requireNonNull(adManager2);
 
                 try {
-                    ((Activity) adManager2.o).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID&hl=en_US&gl=US")));
+                    adManager2.o.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID&hl=en_US&gl=US")));
                 } catch (ActivityNotFoundException unused) {
                 }
 
@@ -66,29 +59,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                SettingsActivity settingsActivity3 = this.activity;
-                int i3 = SettingsActivity.companionInit;
-                Intrinsics.checkNotNullParameter(settingsActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager3 = settingsActivity3.adManager;
-                Uri parse = Uri.parse(Intrinsics.stringPlus("market://details?id=", ((Activity) adManager3.o).getPackageName()));
-                Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…\" + activity.packageName)");
+                bc adManager3 = activity.adManager;
+                Uri marketUri = Uri.parse(Intrinsics.stringPlus("market://details?id=", adManager3.o.getPackageName()));
+                Intrinsics.checkNotNullExpressionValue(marketUri, "parse(\"market://details?…\" + activity.packageName)");
 
-                Intent intent2 = new Intent("android.intent.action.VIEW", parse);
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 
                 try {
-                    ((Activity) adManager3.o).startActivity(intent2);
+                    adManager3.o.startActivity(marketIntent);
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText((Activity) adManager3.o, " unable to find market app", 1).show();
+                    Toast.makeText(adManager3.o, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
 
 
                 return;
             default:
-                ComponentActivity settingsActivity4 = this.activity;
-                int i4 = SettingsActivity.companionInit;
-                Intrinsics.checkNotNullParameter(settingsActivity4, "this$0");
-                settingsActivity4.getOnBackPressedDispatcher().onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }
