@@ -19,30 +19,24 @@ public final class ConversionListener implements b_2 {
 
     public final MainActivity activity;
     public final String fileName;
-    public final java.io.File file;
+    public final File file;
     public final long recordId;
     public final String sourcePath;
 
     @Override
-    public final void d(final long executionId, final int i) {
-        MainActivity activity = this.activity;
-        String fileName1 = this.fileName;
-        java.io.File file = this.file;
-        long recordId = this.recordId;
-        String input = this.sourcePath;
+    public final void d(final long executionId, final int returnCode) {
         final String text;
-        switch (i) {
+        switch (returnCode) {
             case 0:
                 text = "File is successfully converted";
-                final String s = MainActivity.TAG;
                 final RecordViewModel viewModel = activity.getViewModel();
                 final String path = file.toString();
                 Intrinsics.checkNotNullExpressionValue(path, "to.toString()");
                 // The record is updated before the source is deleted, so it never points at a file
                 // this method removed.
-                viewModel.updateRecord(fileName1, path, recordId); // update the record with the new output format
-                final java.io.File input2 = new java.io.File(input);
-                input2.delete();
+                viewModel.updateRecord(fileName, path, recordId); // update the record with the new output format
+                final File sourceFile = new File(sourcePath);
+                sourceFile.delete();
                 break;
             default:
                 text = "Error";
@@ -51,7 +45,7 @@ public final class ConversionListener implements b_2 {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    public ConversionListener(MainActivity activity, String fileName, java.io.File file, long recordId, String sourcePath) {
+    public ConversionListener(MainActivity activity, String fileName, File file, long recordId, String sourcePath) {
         this.activity = activity;
         this.fileName = fileName;
         this.file = file;

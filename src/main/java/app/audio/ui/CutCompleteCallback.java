@@ -4,7 +4,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
-import android.app.AlertDialog;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
 
@@ -29,56 +28,52 @@ public final class CutCompleteCallback implements g2.b_2 {
     public final String sourcePath;
 
     @Override
-    public final void d(final long j, final int i) {
+    public final void d(final long executionId, final int returnCode) {
         String msg;
-        final String str = this.sourcePath;
-        final EditAudioActivity editAudioActivity = this.activity;
-        final String str2 = this.newName;
-        final AlertDialog alertDialog = this.dialog;
-        if (i == 0) {
-            new File(str).delete();
-            Long duration = editAudioActivity.duration;
-            Intrinsics.checkNotNull(duration);
-            final long longValue = duration.longValue();
-            AudioRecorderUtils audioHelper = editAudioActivity.audioRecorderUtils;
+        if (returnCode == 0) {
+            new File(sourcePath).delete();
+            Long date = activity.duration;
+            Intrinsics.checkNotNull(date);
+            final long timestamp = date.longValue();
+            AudioRecorderUtils audioHelper = activity.audioRecorderUtils;
             if (audioHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                 throw null;
             }
-            final File file = new File(audioHelper.getFolderPath(str));
+            final File folder = new File(audioHelper.getFolderPath(sourcePath));
 
 
-            if (file.exists()) {
-                String oldName = editAudioActivity.fileName;
+            if (folder.exists()) {
+                String oldName = activity.fileName;
                 Intrinsics.checkNotNull(oldName);
 
-                File file3 = new File(file, oldName);
-                final File file4 = new File(file, str2);
-                if (file3.exists()) {
-                    file3.renameTo(file4);
+                File oldFile = new File(folder, oldName);
+                final File newFile = new File(folder, newName);
+                if (oldFile.exists()) {
+                    oldFile.renameTo(newFile);
                 }
 
-                RecordViewModel recordViewModel = (RecordViewModel) editAudioActivity.viewModel.getValue();
-                final String filename = str2;
-                final String path = file4.toString();
+                RecordViewModel recordViewModel = (RecordViewModel) activity.viewModel.getValue();
+                final String filename = newName;
+                final String path = newFile.toString();
                 Intrinsics.checkNotNullExpressionValue(path, "to.toString()");
 
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                metadataRetriever.setDataSource(file4.toString());
-                String time = metadataRetriever.extractMetadata(9);
+                metadataRetriever.setDataSource(newFile.toString());
+                String durationMs = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
                     metadataRetriever.release();
                 } catch (IOException ignored) {
                 }
-                Intrinsics.checkNotNull(time);
-                String formatTime = editAudioActivity.formatTime(Long.parseLong(time));
+                Intrinsics.checkNotNull(durationMs);
+                String formattedDuration = activity.formatTime(Long.parseLong(durationMs));
 
                 Objects.requireNonNull(recordViewModel);
                 Intrinsics.checkNotNullParameter(filename, "filename");
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordCoroutine(recordViewModel, filename, path, formatTime, longValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveRecordCoroutine(recordViewModel, filename, path, formattedDuration, timestamp, null));
                 // The source file was deleted above, so its row goes too.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new records.DeleteRecordCoroutine(recordViewModel, editAudioActivity.recordId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new records.DeleteRecordCoroutine(recordViewModel, activity.recordId, null));
 
             }
             msg = "File is successfully cut";
@@ -87,14 +82,14 @@ public final class CutCompleteCallback implements g2.b_2 {
             msg = "Error";
         }
 
-        Toast.makeText(editAudioActivity, msg, 0).show();
-        alertDialog.dismiss();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
     }
 
-    public CutCompleteCallback(String str, EditAudioActivity editAudioActivity, String str2, ProcessingDialog dialog) {
-        this.sourcePath = str;
-        this.activity = editAudioActivity;
-        this.newName = str2;
+    public CutCompleteCallback(String sourcePath, EditAudioActivity activity, String newName, ProcessingDialog dialog) {
+        this.sourcePath = sourcePath;
+        this.activity = activity;
+        this.newName = newName;
         this.dialog = dialog;
     }
 }
