@@ -2,7 +2,6 @@ package app.audio.ui;
 
 import android.content.DialogInterface;
 
-import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
  * Shared stateless handler; cancel() also runs any cancel listener the dialog has before
@@ -13,8 +12,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     public final static CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
-        String tag = MainActivity.TAG;
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 }

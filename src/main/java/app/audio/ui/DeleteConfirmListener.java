@@ -22,38 +22,34 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final String filePath;
     public final long recordId;
 
-    public DeleteConfirmListener(String str, MainActivity mainActivity, long j) {
-        this.filePath = str;
-        this.activity = mainActivity;
-        this.recordId = j;
+    public DeleteConfirmListener(String filePath, MainActivity activity, long recordId) {
+        this.filePath = filePath;
+        this.activity = activity;
+        this.recordId = recordId;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         String msg;
 
 
-        String str = this.filePath;
-        MainActivity mainActivity = this.activity;
-        long j = this.recordId;
-        String str2 = MainActivity.TAG;
-        Intrinsics.checkNotNullParameter(str, "$filePath");
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(filePath, "$filePath");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
 
-        if (new File(str).delete()) {
+        if (new File(filePath).delete()) {
 
-            RecordViewModel recordViewModel = mainActivity.getViewModel();
+            RecordViewModel recordViewModel = activity.getViewModel();
             Objects.requireNonNull(recordViewModel);
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteRecordCoroutine(recordViewModel, j, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteRecordCoroutine(recordViewModel, recordId, null));
 
             msg = "File successfully deleted";
         } else {
             msg = "File couldn't deleted";
         }
 
-        Toast.makeText(mainActivity, msg, 0).show();
-        dialogInterface.cancel();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        dialog.cancel();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
  * Dismisses the dialog it was built with. Modes 0 and 1 behave the same, and any other mode takes
@@ -22,19 +21,16 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AlertDialog alertDialog = (AlertDialog)dialog;
-                String tag = MainActivity.TAG;
                 alertDialog.dismiss();
                 return;
             case 1:
                 AlertDialog alertDialog2 = (AlertDialog)dialog;
-                String tag2 = MainActivity.TAG;
                 alertDialog2.dismiss();
                 return;
             default:
                 // This cast also works when an AlertDialog was passed with a mode other than 0 or
                 // 1, since AlertDialog extends Dialog.
                 Dialog dialog = (Dialog) this.dialog;
-                String tag3 = MainActivity.TAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
         }

@@ -26,24 +26,16 @@ public final class FileSelectListener implements AdapterView.OnItemClickListener
     public final AlertDialog dialog;
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MaterialAutoCompleteTextView autoCompleteView = this.autoCompleteView;
-        Button button = this.button;
-        MainActivity activity = this.activity;
-        String fileName = this.fileName;
-        String filePath = this.filePath;
-        long recordId = this.recordId;
-        AlertDialog dialog = this.dialog;
-        String tag = MainActivity.TAG;
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(fileName, "$fileName");
         Intrinsics.checkNotNullParameter(filePath, "$filePath");
         // Passing false stops setText from starting a new filter pass, so the dropdown does not
         // reopen.
-        autoCompleteView.setText(adapterView.getItemAtPosition(i).toString(), false);
+        autoCompleteView.setText(adapterView.getItemAtPosition(position).toString(), false);
         // Each pick replaces the previous click listener, so only the latest choice reaches
         // ConvertFormatClickListener.
-        button.setOnClickListener(new ConvertFormatClickListener(activity, adapterView, i, fileName,filePath, recordId, dialog));
+        button.setOnClickListener(new ConvertFormatClickListener(activity, adapterView, position, fileName,filePath, recordId, dialog));
     }
 
     public FileSelectListener(MaterialAutoCompleteTextView autoCompleteView, Button button, MainActivity activity, String fileName, String filePath, long recordId, AlertDialog dialog) {

@@ -29,17 +29,10 @@ public final class RenameFileListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final EditText editText = nameField;
-        final MainActivity activity = this.activity;
-        final String filePath = this.filePath;
-        final String fileName = this.fileName;
-        final long recordId = this.recordId;
-        final AlertDialog dialog = this.dialog;
-        final String tag = MainActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(filePath, "$filePath");
         Intrinsics.checkNotNullParameter(fileName, "$fileName");
-        final String newName = editText.getText().toString();
+        final String newName = nameField.getText().toString();
         // Empty input does nothing and leaves the dialog open.
         if (newName.length() > 0 ? true : false) {
             final AudioRecorderUtils audioRecorderUtils = activity.audioRecorderUtils;
@@ -62,9 +55,9 @@ public final class RenameFileListener implements View.OnClickListener {
                     Toast.makeText(activity, "File renamed successfully", Toast.LENGTH_SHORT).show();
                     final RecordViewModel viewModel = activity.getViewModel();
                     final String name = Intrinsics.stringPlus(newName, ".wav");
-                    String s = to.toString();
-                    Intrinsics.checkNotNullExpressionValue(s, "to.toString()");
-                    viewModel.updateRecord(name, s, recordId);
+                    String newPath = to.toString();
+                    Intrinsics.checkNotNullExpressionValue(newPath, "to.toString()");
+                    viewModel.updateRecord(name, newPath, recordId);
                 }
                 else {
                     Toast.makeText(activity, "File not renamed ", Toast.LENGTH_SHORT).show();
@@ -75,12 +68,12 @@ public final class RenameFileListener implements View.OnClickListener {
         }
     }
 
-    public RenameFileListener(EditText editText, MainActivity activity, String filePath, String fileName, long rId, AlertDialog dialog) {
-        this.nameField = editText;
+    public RenameFileListener(EditText nameField, MainActivity activity, String filePath, String fileName, long recordId, AlertDialog dialog) {
+        this.nameField = nameField;
         this.activity = activity;
         this.filePath = filePath;
         this.fileName = fileName;
-        this.recordId = rId;
+        this.recordId = recordId;
         this.dialog = dialog;
     }
 }
