@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import android.Manifest;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
@@ -24,51 +25,47 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
     public final MainActivity activity;
 
     @Override
-    public void onActivityResult(final Object o) {
-        final MainActivity main_activity = this.activity;
-        final Map map = (Map)o;
-        final String tag = MainActivity.TAG;
-        Intrinsics.checkNotNullParameter(main_activity, "this$0");
+    public void onActivityResult(final Object result) {
+        final Map map = (Map)result;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A permission absent from the map keeps its previous PermissionState value instead of
         // being reset to false. The same rule applies to both storage permissions below.
-        final Boolean audio_permission = (Boolean)map.get("android.permission.RECORD_AUDIO");
+        final Boolean recordAudioGrant = (Boolean)map.get(Manifest.permission.RECORD_AUDIO);
         boolean recordAudio = PermissionState.recordAudioGranted;
-        if (audio_permission != null) {
-            recordAudio = audio_permission;
+        if (recordAudioGrant != null) {
+            recordAudio = recordAudioGrant;
         }
         PermissionState.recordAudioGranted = recordAudio;
-        final Boolean read_permission = (Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE");
+        final Boolean readStorageGrant = (Boolean) map.get(Manifest.permission.READ_EXTERNAL_STORAGE);
         boolean readStorage = PermissionState.readStorageGranted;
-        if (read_permission != null) {
-            readStorage = read_permission;
+        if (readStorageGrant != null) {
+            readStorage = readStorageGrant;
         }
         PermissionState.readStorageGranted = readStorage;
-        final Boolean write_permission = (Boolean) map.get("android.permission.WRITE_EXTERNAL_STORAGE");
+        final Boolean writeStorageGrant = (Boolean) map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         boolean writeStorage = PermissionState.writeStorageGranted;
-        if (write_permission != null) {
-            writeStorage = write_permission;
+        if (writeStorageGrant != null) {
+            writeStorage = writeStorageGrant;
         }
         PermissionState.writeStorageGranted = writeStorage;
     }
 
     @Override
-    public void onChanged(final Object o) {
+    public void onChanged(final Object value) {
         switch (mode) {
             // Mode 1 is the whole list, any other mode a search result; both store the list
             // shown as recordList, which the item menu indexes by the tapped position.
             case 1:
-                MainActivity main_activity = this.activity;
-                List list = (List) o;
-                String tag = MainActivity.TAG;
-                Intrinsics.checkNotNullParameter(main_activity, "this$0");
-                RecordingAdapter recordingAdapter = main_activity.mAdapter;
+                List list = (List) value;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                RecordingAdapter recordingAdapter = activity.mAdapter;
                 if (recordingAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // The list is replaced before the adapter is notified, so the refresh sees the new
                     // data.
                     recordingAdapter.recordings = list;
                     recordingAdapter.notifyDataSetChanged();
-                    main_activity.recordList = list;
+                    activity.recordList = list;
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -76,16 +73,14 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                 }
                 break;
             default:
-                MainActivity main_activity2 = this.activity;
-                List list2 = (List) o;
-                String tag2 = MainActivity.TAG;
-                Intrinsics.checkNotNullParameter(main_activity2, "this$0");
-                RecordingAdapter recordingAdapter2 = main_activity2.mAdapter;
+                List list2 = (List) value;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                RecordingAdapter recordingAdapter2 = activity.mAdapter;
                 if (recordingAdapter2 != null) {
                     Intrinsics.checkNotNullExpressionValue(list2, "list");
                     recordingAdapter2.recordings = list2;
                     recordingAdapter2.notifyDataSetChanged();
-                    main_activity2.recordList = list2;
+                    activity.recordList = list2;
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
