@@ -39,7 +39,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         switch (this.kind) {
             case 0:
                 EditAudioActivity editAudioActivity = (EditAudioActivity) this.owner;
-                int i = EditAudioActivity.companionInit;
                 Intrinsics.checkNotNullParameter(editAudioActivity, "this$0");
 
                 ActivityEditAudioBinding binding = editAudioActivity.binding;
@@ -108,11 +107,11 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 Intrinsics.checkNotNullParameter(playAudioActivity, "this$0");
 
                 playAudioActivity.startProgressTimer();
-                AudioService audioService1 = PlayAudioActivity.audioService;
-                Intrinsics.checkNotNull(audioService1);
-                MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-                Intrinsics.checkNotNull(mediaPlayer1);
-                mediaPlayer1.start();
+                AudioService service = PlayAudioActivity.audioService;
+                Intrinsics.checkNotNull(service);
+                MediaPlayer player = service.mediaPlayer;
+                Intrinsics.checkNotNull(player);
+                player.start();
                 break;
         }
     }

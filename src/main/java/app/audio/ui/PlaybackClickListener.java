@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,24 +25,22 @@ public final class PlaybackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ComponentActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                PlayAudioActivity activity2 = this.activity;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Pausing leaves the MediaPlayer position in place. The icon, status text,
                 // notification and timer are switched to paused.
-                if (activity2.isPlaying()) {
+                if (activity.isPlaying()) {
                     final AudioService audioService = PlayAudioActivity.audioService;
                     Intrinsics.checkNotNull(audioService);
                     final MediaPlayer mediaPlayer = audioService.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
                     final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
-                    imageButton.setBackground(ContextCompat.getDrawable(activity2, R.drawable.ic_baseline_play_circle_filled_24));
-                    PlayAudioActivity.getBinding().statusText.setText(activity2.getString(R.string.paused));
+                    imageButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
+                    PlayAudioActivity.getBinding().statusText.setText(activity.getString(R.string.paused));
                     final AudioService audioService2 = PlayAudioActivity.audioService;
                     Intrinsics.checkNotNull(audioService2);
                     audioService2.showNotification(R.drawable.ic_baseline_play_arrow_24);
@@ -51,7 +48,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 }
                 else {
                     // Any state that is not playing goes to startPlayback.
-                    activity2.startPlayback();
+                    activity.startPlayback();
                 }
         }
     }

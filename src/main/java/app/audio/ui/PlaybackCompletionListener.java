@@ -1,6 +1,5 @@
 package app.audio.ui;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
 import android.widget.ImageButton;
@@ -23,7 +22,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PlayAudioActivity.timer.cancel();
         // The bar is set to its max, not to 0, so it shows the finished position.

@@ -21,24 +21,22 @@ public final class PlaybackProgressUpdater implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PlayAudioActivity playAudioActivity = this.activity;
-                Intrinsics.checkNotNullParameter(playAudioActivity, "this$0");
-                playAudioActivity.runOnUiThread(new PlaybackProgressUpdater(playAudioActivity, 1));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.runOnUiThread(new PlaybackProgressUpdater(activity, 1));
                 break;
             default:
-                PlayAudioActivity playAudioActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(playAudioActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    AudioService audioService1 = PlayAudioActivity.audioService;
-                    Intrinsics.checkNotNull(audioService1);
-                    MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-                    Intrinsics.checkNotNull(mediaPlayer1);
-                    int currentPosition = mediaPlayer1.getCurrentPosition();
+                    AudioService service = PlayAudioActivity.audioService;
+                    Intrinsics.checkNotNull(service);
+                    MediaPlayer player = service.mediaPlayer;
+                    Intrinsics.checkNotNull(player);
+                    int currentPosition = player.getCurrentPosition();
                     PlayAudioActivity.getBinding().seekBar.setProgress(currentPosition);
                     TextView currentTimeText = PlayAudioActivity.getBinding().currentTimeText;
                     long position = currentPosition;
-                    currentTimeText.setText(playAudioActivity2.formatTime(position));
-                    PlayAudioActivity.getBinding().progressTimeText.setText(playAudioActivity2.formatTime(position));
+                    currentTimeText.setText(activity.formatTime(position));
+                    PlayAudioActivity.getBinding().progressTimeText.setText(activity.formatTime(position));
                 } catch (IllegalStateException unused) {
                     // the player may be in a state that has no position
                 }

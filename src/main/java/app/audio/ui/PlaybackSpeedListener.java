@@ -16,7 +16,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
     public static final PlaybackSpeedListener INSTANCE = new PlaybackSpeedListener();
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
 
         if (PlayAudioActivity.playbackSpeed == 2.0f) {
             PlayAudioActivity.playbackSpeed = 0.5f;
@@ -24,10 +24,10 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
             PlayAudioActivity.playbackSpeed += 0.5f;
         }
 
-        AudioService audioService1 = PlayAudioActivity.audioService;
-        Intrinsics.checkNotNull(audioService1);
+        AudioService service = PlayAudioActivity.audioService;
+        Intrinsics.checkNotNull(service);
 
-        MediaPlayer mediaPlayer = audioService1.mediaPlayer;
+        MediaPlayer mediaPlayer = service.mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer);
         // A non-zero speed also starts the player, so a paused one is paused again.
         boolean playing = mediaPlayer.isPlaying();

@@ -10,8 +10,8 @@ import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
 public final class ProgressTimerTask extends TimerTask {
     public final PlayAudioActivity activity;
 
-    public ProgressTimerTask(PlayAudioActivity playAudioActivity) {
-        this.activity = playAudioActivity;
+    public ProgressTimerTask(PlayAudioActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            AudioService audioService1 = PlayAudioActivity.audioService;
-            Intrinsics.checkNotNull(audioService1);
-            MediaPlayer mediaPlayer1 = audioService1.mediaPlayer;
-            Intrinsics.checkNotNull(mediaPlayer1);
-            mediaPlayer1.seekTo(progress);
+            AudioService audioService = PlayAudioActivity.audioService;
+            Intrinsics.checkNotNull(audioService);
+            MediaPlayer mediaPlayer = audioService.mediaPlayer;
+            Intrinsics.checkNotNull(mediaPlayer);
+            mediaPlayer.seekTo(progress);
             this.activity.startPlayback();
             AudioService audioService2 = PlayAudioActivity.audioService;
             Intrinsics.checkNotNull(audioService2);
