@@ -3,5 +3,5 @@ package app.audio.ui;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 
 public interface EditActivityInjector {
-    void inject(EditAudioActivity editAudioActivity);
+    void inject(EditAudioActivity activity);
 }

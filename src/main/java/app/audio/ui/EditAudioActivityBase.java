@@ -34,8 +34,8 @@ public abstract class EditAudioActivityBase extends AppCompatActivity implements
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
         ((EditActivityInjector) generatedComponent()).inject((EditAudioActivity) this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
     }
 }

@@ -34,8 +34,8 @@ public abstract class MainActivityBase extends AppCompatActivity implements Gene
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
         ((MainActivityCallback) generatedComponent()).accept((MainActivity) this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
     }
 }

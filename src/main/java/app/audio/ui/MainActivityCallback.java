@@ -3,7 +3,8 @@ package app.audio.ui;
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
- * Single-method callback that receives the main activity, so a lambda can implement it.
+ * Member injector for MainActivity; the activity-level Hilt component implements it, and
+ * MainActivityBase.onCreate calls it before super.onCreate.
  */
 public interface MainActivityCallback {
     void accept(final MainActivity activity);

@@ -11,8 +11,8 @@ import z2.m_2;
 public final class SplashAdCallback extends b_2 {
     public final SplashActivity activity;
 
-    public SplashAdCallback(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashAdCallback(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -25,16 +25,16 @@ class SplashNavigationRunnable(
             1 -> {
                 activity.run {
                     val application = getApplication() as MyApplication
-                    val builder = CompletionCallback(activity)
+                    val onAdComplete = CompletionCallback(activity)
 
                     if (application.adManager.isAdAvailable()) {
                         Log.d("Messenger", "showAdIfAvailable: ")
-                        application.adManager.showAdIfAvailable(activity, builder)
+                        application.adManager.showAdIfAvailable(activity, onAdComplete)
                         return@run
                     }
 
                     // Reached only when no ad is available, because return@run skips it otherwise.
-                    builder.onFinished()
+                    onAdComplete.onFinished()
                 }
             }
             // Steps 2 and 3 show the interstitial once it has loaded. Otherwise they wait 2 s and
