@@ -6,7 +6,6 @@ import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.media.MediaRecorder
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -22,9 +21,7 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.dynamite.DynamiteModule
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import java.io.File
-import java.util.Arrays
 import java.util.Objects
-import java.util.concurrent.atomic.AtomicBoolean
 import voicerecorder.audio.sound.recorder.R
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity
 import voicerecorder.audio.sound.recorder.ui.MainActivity
@@ -43,8 +40,8 @@ class FileMenuItemClickListener(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.open_with_btn -> {
-                // fileHelper.activity must be an Activity, or this cast throws ClassCastException.
-                val hostActivity = activity.fileHelper.activity as Activity
+                // audioRecorderUtils.activity must be an Activity, or this cast throws ClassCastException.
+                val hostActivity = activity.audioRecorderUtils.activity as Activity
                 var uri: Uri? = null
                 // The package name is used as the provider authority, so the FileProvider must be
                 // declared with exactly that authority or getUriForFile throws.
@@ -58,7 +55,7 @@ class FileMenuItemClickListener(
                 // leaves it; the read grant lets it open the content URI.
                 intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 try {
-                    (activity.fileHelper.activity as Activity).startActivity(
+                    hostActivity.startActivity(
                         Intent.createChooser(
                             intent,
                             "Open File"
@@ -76,16 +73,13 @@ class FileMenuItemClickListener(
                 val names = fileName.split(".").toTypedArray()
                 names.set(1, "mp4")
                 val newName = names[0] + "." + names[1]
-                MediaRecorder()
-                AtomicBoolean(false)
-                AtomicBoolean(false)
                 val newPath = File(filePath).parent + File.separator
                 val directory = File(newPath)
                 if (directory.exists()) {
                     val file = File(directory, newName)
                     g2.c_2.a(
                         arrayOf("-i", filePath, "-codec", "copy", "-strict", "-2", "$file"),
-                        CompletionCallback(activity.fileHelper, file)
+                        CompletionCallback(activity.audioRecorderUtils, file)
                     )
                 }
             }
@@ -122,7 +116,7 @@ class FileMenuItemClickListener(
 
             }
             R.id.share_with_whatsapp_btn -> {
-                val hostActivity = activity.fileHelper.activity as Activity
+                val hostActivity = activity.audioRecorderUtils.activity as Activity
                 var uri: Uri? = null
                 uri = FileProvider.getUriForFile(
                     hostActivity, hostActivity.applicationContext.packageName,
@@ -140,7 +134,7 @@ class FileMenuItemClickListener(
                 // Restricting to one package makes the chooser offer only that app, unlike
                 // share_btn below, which offers every app that accepts audio.
                 shareIntent.setPackage("com.whatsapp")
-                (activity.fileHelper.activity as Activity).startActivity(Intent.createChooser(shareIntent, "Share..."))
+                hostActivity.startActivity(Intent.createChooser(shareIntent, "Share..."))
             }
             R.id.edit_btn -> {
                 val intent = Intent(activity, EditAudioActivity::class.java)
@@ -150,12 +144,10 @@ class FileMenuItemClickListener(
                 activity.startActivity(intent)
             }
             R.id.upload_in_drive_btn -> {
-                val driveHelper = activity.driveHelper
+                val driveSession = activity.driveHelper
                 // The default options are copied field by field into a new GoogleSignInOptions,
                 // with the drive.file scope added to their scopes.
                 val defaultOptions = GoogleSignInOptions.C
-                HashSet<Scope>()
-                HashMap<Int, v3.a_2>()
                 Objects.requireNonNull(defaultOptions, "null reference")
                 val scopes = HashSet<Scope>(defaultOptions.o)
                 val serverAuthCodeRequested = defaultOptions.r
@@ -167,9 +159,7 @@ class FileMenuItemClickListener(
                 val extensions: Map<Int, v3.a_2> = GoogleSignInOptions.G(defaultOptions.v)
                 val logSessionId = defaultOptions.w
                 val driveScope = Scope("https://www.googleapis.com/auth/drive.file")
-                val extraScopes = arrayOf<Scope>()
                 scopes.add(driveScope)
-                scopes.addAll(Arrays.asList(*extraScopes))
                 scopes.add(GoogleSignInOptions.y)
                 if (scopes.contains(GoogleSignInOptions.B)) {
                     val scopeToDrop = GoogleSignInOptions.A
@@ -184,10 +174,9 @@ class FileMenuItemClickListener(
                     3, ArrayList(scopes), account, idTokenRequested, serverAuthCodeRequested,
                     forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId
                 )
-                val hostActivity = driveHelper.activity
+                val hostActivity = driveSession.activity
                 val signInClient: y3.d_2 =
                     com.google.android.gms.auth.api.signin.a_2(hostActivity, signInOptions)
-                val requestingActivity = driveHelper.activity
                 val clientContext: Context = signInClient.a
                 val modeTable = com.google.android.gms.auth.api.signin.b_2.a
                 // Resolve once which sign-in implementation is available on this device.
@@ -195,14 +184,13 @@ class FileMenuItemClickListener(
                     // An i of 1 means the mode is not resolved yet. Once it is set to 2, 3 or 4,
                     // later taps reuse that value without the availability checks.
                     if (com.google.android.gms.auth.api.signin.a_2.i == 1) {
-                        val context = signInClient.a
                         val availability = x3.e_2.d
-                        val availabilityCode = availability.c(context, 12451000)
+                        val availabilityCode = availability.c(clientContext, 12451000)
                         // Availability code 0 selects mode 4. A nonzero code selects 3 or 2,
                         // depending on the two further checks.
                         com.google.android.gms.auth.api.signin.a_2.i = if (availabilityCode == 0) 4
-                        else if (availability.b(context, availabilityCode, null) == null &&
-                            DynamiteModule.a(context, "com.google.android.gms.auth.api.fallback") != 0
+                        else if (availability.b(clientContext, availabilityCode, null) == null &&
+                            DynamiteModule.a(clientContext, "com.google.android.gms.auth.api.fallback") != 0
                         ) 3 else 2
                     }
                     com.google.android.gms.auth.api.signin.a_2.i
@@ -227,13 +215,13 @@ class FileMenuItemClickListener(
                         intent.setAction("com.google.android.gms.auth.NO_IMPL")
                     }
                 }
-                // Request code 101 marks this result when it returns to requestingActivity. The
+                // Request code 101 marks this result when it returns to hostActivity. The
                 // file to upload travels in the static recordingPath, not in the intent.
-                requestingActivity.startActivityForResult(intent, 101)
+                hostActivity.startActivityForResult(intent, MainActivity.SIGN_IN_REQUEST)
                 MainActivity.recordingPath = filePath
             }
             R.id.share_btn -> {
-                val hostActivity = activity.fileHelper.activity as Activity
+                val hostActivity = activity.audioRecorderUtils.activity as Activity
                 var uri: Uri? = null
                 uri = FileProvider.getUriForFile(
                     hostActivity, hostActivity.applicationContext.packageName,
@@ -246,7 +234,7 @@ class FileMenuItemClickListener(
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 shareIntent.type = "audio/*"
-                (activity.fileHelper.activity as Activity).startActivity(Intent.createChooser(shareIntent, "Share..."))
+                hostActivity.startActivity(Intent.createChooser(shareIntent, "Share..."))
             }
             // Nothing is deleted here. The DELETE button runs DeleteConfirmListener with the path
             // and id, and the dialog cannot be dismissed by the back key.
@@ -266,24 +254,24 @@ class FileMenuItemClickListener(
                 //get fileId
                 val fileId = activity.mAdapter.recordings[position].id
                 val layoutInflater = LayoutInflater.from(activity)
-                val convertView = layoutInflater.inflate(R.layout.dialog_file_rename, null)
-                val builder = AlertDialog.Builder(activity)
-                    .setView(convertView)
+                val renameView = layoutInflater.inflate(R.layout.dialog_file_rename, null)
+                val dialog = AlertDialog.Builder(activity)
+                    .setView(renameView)
                     .show()
                 // The back key and outside touches cannot close this dialog; only its two buttons
                 // can.
-                builder.setCancelable(false)
-                val editText: EditText = convertView.findViewById(R.id.edit_text_rename)
-                val renameBtn: Button = convertView.findViewById(R.id.button_rename)
-                val cancelBtn: Button = convertView.findViewById(R.id.button_cancel)
+                dialog.setCancelable(false)
+                val editText: EditText = renameView.findViewById(R.id.edit_text_rename)
+                val renameBtn: Button = renameView.findViewById(R.id.button_rename)
+                val cancelBtn: Button = renameView.findViewById(R.id.button_cancel)
                 editText.requestFocus()
                 // The box is prefilled with the text before the first dot, and the cursor is
                 // placed at its end, so "memo.wav" shows "memo".
                 val list = fileName.split(".");
                 editText.setText(list.get(0))
                 editText.setSelection(editText.length())
-                renameBtn.setOnClickListener(RenameFileListener(editText, activity, filePath, fileName, fileId, builder))
-                cancelBtn.setOnClickListener(DismissDialogListener(builder, 1))
+                renameBtn.setOnClickListener(RenameFileListener(editText, activity, filePath, fileName, fileId, dialog))
+                cancelBtn.setOnClickListener(DismissDialogListener(dialog, 1))
             }
         }
         return true
