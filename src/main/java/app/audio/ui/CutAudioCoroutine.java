@@ -22,25 +22,25 @@ public final class CutAudioCoroutine extends SuspendLambda implements Function2<
     public final String fileName;
     public final ProcessingDialog dialog;
 
-    public CutAudioCoroutine(String str, Object obj, Object obj2, File file, EditAudioActivity editAudioActivity, String str2, ProcessingDialog processingDialog, Continuation<? super CutAudioCoroutine> continuation) {
+    public CutAudioCoroutine(String inputPath, Object startTime, Object endTime, File outputFile, EditAudioActivity activity, String fileName, ProcessingDialog dialog, Continuation<? super CutAudioCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.inputPath = str;
-        this.startTime = obj;
-        this.endTime = obj2;
-        this.outputFile = file;
-        this.activity = editAudioActivity;
-        this.fileName = str2;
-        this.dialog = processingDialog;
+        this.inputPath = inputPath;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.outputFile = outputFile;
+        this.activity = activity;
+        this.fileName = fileName;
+        this.dialog = dialog;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CutAudioCoroutine(this.inputPath, this.startTime, this.endTime, this.outputFile, this.activity, this.fileName, this.dialog, (Continuation) completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        CutAudioCoroutine coroutine = (CutAudioCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object receiver, Object completion) {
+        CutAudioCoroutine coroutine = (CutAudioCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,12 +53,7 @@ public final class CutAudioCoroutine extends SuspendLambda implements Function2<
         // One argument each, so paths with spaces stay whole.
         String[] query = {"-y", "-i", this.inputPath, "-ss", String.valueOf(startTime), "-to", String.valueOf(this.endTime), "-c", "copy", String.valueOf(this.outputFile)};
 
-        final String str = inputPath;
-        final EditAudioActivity editAudioActivity = activity;
-
-        final String str2 = fileName;
-        final ProcessingDialog dialog = this.dialog;
-        g2.c_2.a(query, new CutCompleteCallback(str, editAudioActivity, str2, dialog));
+        g2.c_2.a(query, new CutCompleteCallback(inputPath, activity, fileName, dialog));
         return Unit.INSTANCE;
     }
 }

@@ -20,23 +20,23 @@ public final class MergeAudioCoroutine extends SuspendLambda implements Function
     public final ProcessingDialog dialog;
     public final EditAudioActivity activity;
 
-    public MergeAudioCoroutine(String str, File file, ProcessingDialog processingDialog, EditAudioActivity editAudioActivity, Continuation<? super MergeAudioCoroutine> continuation) {
+    public MergeAudioCoroutine(String mergeCommand, File outputFile, ProcessingDialog dialog, EditAudioActivity activity, Continuation<? super MergeAudioCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.mergeCommand = str;
-        this.outputFile = file;
-        this.dialog = processingDialog;
-        this.activity = editAudioActivity;
+        this.mergeCommand = mergeCommand;
+        this.outputFile = outputFile;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, (Continuation) completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         MergeAudioCoroutine coroutine = new MergeAudioCoroutine(this.mergeCommand, this.outputFile, this.dialog, this.activity, continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
