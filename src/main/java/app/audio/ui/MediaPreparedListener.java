@@ -24,14 +24,14 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     public final Object owner;
     public final int kind;
 
-    public MediaPreparedListener(EditAudioActivity editAudioActivity) {
+    public MediaPreparedListener(EditAudioActivity activity) {
         this.kind = 0;
-        this.owner = editAudioActivity;
+        this.owner = activity;
     }
 
-    public MediaPreparedListener(PlayAudioActivity playAudioActivity) {
+    public MediaPreparedListener(PlayAudioActivity activity) {
         this.kind = 1;
-        this.owner = playAudioActivity;
+        this.owner = activity;
     }
 
     @Override

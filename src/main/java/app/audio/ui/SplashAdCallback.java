@@ -17,7 +17,7 @@ public final class SplashAdCallback extends b_2 {
 
     @Override
     public void a(m_2 loadAdError) {
-        Log.i("TAG", (String) loadAdError.b);
+        Log.i("TAG", loadAdError.b);
         this.activity.interstitialAd = null;
     }
 
