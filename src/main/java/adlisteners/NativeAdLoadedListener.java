@@ -4,7 +4,7 @@ import app.data.support.MultiCallback;
 
 import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
 
-/** Receives the native ad loaded for the settings screen, keeps it on the activity (adConfig) and shows it there. */
+/** Receives the native ad loaded for the settings screen, keeps it on the activity (nativeAd) and shows it there. */
 public final class NativeAdLoadedListener implements m3.b_2.c_2 {
     private final SettingsActivity activity;
 
@@ -12,7 +12,7 @@ public final class NativeAdLoadedListener implements m3.b_2.c_2 {
 
     @Override
     public void e(m3.b_2 ad) {
-        activity.adConfig = ad;
+        activity.nativeAd = ad;
         MultiCallback.showNativeAd(activity, activity.binding.flAdplaceholder, ad);
     }
 }

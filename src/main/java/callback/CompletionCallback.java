@@ -52,7 +52,7 @@ public final class CompletionCallback implements MyApplication.OnShowAdCompleteL
 
     @Override
     public void d(long executionId, int returnCode) {
-        Context context = fileHelper.activity;
+        Context context = fileHelper.context;
         if (returnCode != 0) {
             Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
             return;

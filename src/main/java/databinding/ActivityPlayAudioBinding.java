@@ -13,13 +13,11 @@ import visualizer.VisualizerView;
 import voicerecorder.audio.sound.recorder.R;
 
 /**
- * Views of layout activity_play_audio. Where the code names one view two ways, both fields hold it:
- * playPauseButton/playButton, speedButton/speedToggle, visualizer/visualizerView.
+ * Views of layout activity_play_audio.
  */
 public abstract class ActivityPlayAudioBinding extends LayoutBinding {
     public final SeekBar seekBar;
     public final ImageButton playPauseButton;
-    public final ImageButton playButton;
     public final FrameLayout playPauseContainer;
     public final TextView durationText;
     public final TextView currentTimeText;
@@ -27,24 +25,22 @@ public abstract class ActivityPlayAudioBinding extends LayoutBinding {
     public final Button forwardButton;
     public final Button backwardButton;
     public final CheckBox speedButton;
-    public final CheckBox speedToggle;
     public final VisualizerView visualizer;
-    public final VisualizerView visualizerView;
     public final TextView statusText;
     public final TextView fileNameText;
 
     protected ActivityPlayAudioBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         seekBar = root.findViewById(R.id.seekBar);
-        playPauseButton = playButton = root.findViewById(R.id.playPauseButton);
+        playPauseButton = root.findViewById(R.id.playPauseButton);
         playPauseContainer = root.findViewById(R.id.playPauseContainer);
         durationText = root.findViewById(R.id.durationText);
         currentTimeText = root.findViewById(R.id.currentTimeText);
         progressTimeText = root.findViewById(R.id.progressTimeText);
         forwardButton = root.findViewById(R.id.forwardButton);
         backwardButton = root.findViewById(R.id.backwardButton);
-        speedButton = speedToggle = root.findViewById(R.id.speedButton);
-        visualizer = visualizerView = root.findViewById(R.id.visualizer);
+        speedButton = root.findViewById(R.id.speedButton);
+        visualizer = root.findViewById(R.id.visualizer);
         statusText = root.findViewById(R.id.statusText);
         fileNameText = root.findViewById(R.id.fileNameText);
     }

@@ -134,7 +134,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
             }
 
             @Override
-            public void accept(MainActivity mainActivity) {
+            public void inject(MainActivity mainActivity) {
             }
 
             public ViewModelComponentImpl(Activity activity) {

@@ -2,13 +2,13 @@ package drivebackup;
 
 import android.app.Activity;
 
-import device.DeviceHandler;
+import device.DriveHelper;
 
 /**
  * The static fields are shared by every session and listener in the process.
  */
 public final class DriveSession {
-    public static DeviceHandler driveHelper;
+    public static DriveHelper driveHelper;
     public static String folderId = "";
     public final Activity activity;
 

@@ -12,7 +12,7 @@ import calls.DriveCall;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import device.DeviceHandler;
+import device.DriveHelper;
 
 import dialogs.ProcessingDialog;
 
@@ -88,7 +88,7 @@ public final class SignInListener implements Loader<GoogleSignInAccount>, Failur
         DriveClient.Builder clientBuilder = new DriveClient.Builder(new DefaultTransport(), new DefaultJsonFactory(), credential);
         clientBuilder.applicationName = "SampleAudioApp";
         DriveClient driveClient = new DriveClient(clientBuilder);
-        DeviceHandler handler = DriveSession.driveHelper;
+        DriveHelper handler = DriveSession.driveHelper;
         // Set before the folder call is queued, since that call receives this same handler.
         handler.driveService = driveClient;
         String path = MainActivity.recordingPath;

@@ -4,7 +4,7 @@ import callbacks.UploadCallback;
 
 import calls.DriveCall;
 
-import device.DeviceHandler;
+import device.DriveHelper;
 
 import dialogs.ProcessingDialog;
 
@@ -32,14 +32,14 @@ public final class UploadListener implements Loader<String> {
                 // A non-empty result is taken as the folder id and the file is uploaded at once.
                 if (folderId != null && folderId.length() != 0) {
                     DriveSession.folderId = folderId;
-                    DeviceHandler handler = DriveSession.driveHelper;
+                    DriveHelper handler = DriveSession.driveHelper;
                     Task<Boolean> uploadTask = handler.uploadFile(filePath);
                     UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                     uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                     uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, uploadCallback);
                 } else {
                     // No folder yet: run the second call, then upload from kind 1.
-                    DeviceHandler handler = DriveSession.driveHelper;
+                    DriveHelper handler = DriveSession.driveHelper;
                     Task folderTask = Tasks.call(handler.executor, new DriveCall(handler, 1));
                     UploadListener uploadListener = new UploadListener(filePath, dialog, owner, 1);
                     folderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
@@ -52,7 +52,7 @@ public final class UploadListener implements Loader<String> {
                 // uploading.
                 Objects.requireNonNull(folderId);
                 DriveSession.folderId = folderId;
-                DeviceHandler handler = DriveSession.driveHelper;
+                DriveHelper handler = DriveSession.driveHelper;
                 Task<Boolean> uploadTask = handler.uploadFile(filePath);
                 UploadCallback uploadCallback = new UploadCallback(dialog, owner);
                 uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadCallback);

@@ -9,16 +9,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The microphone recorder of the main screen with its state flags, and the folder of a recording.
- * activity is the context it was made for (the item menu starts its intents from it).
+ * context is the one it was made for (the item menu starts its intents from it).
  */
 public final class AudioRecorderUtils {
-    public final Context activity;
+    public final Context context;
     public MediaRecorder recorder;
     public final AtomicBoolean recording = new AtomicBoolean(false);
     public final AtomicBoolean paused = new AtomicBoolean(false);
 
     public AudioRecorderUtils(Context context) {
-        this.activity = context;
+        this.context = context;
     }
 
     /**
@@ -48,13 +48,5 @@ public final class AudioRecorderUtils {
     /** The folder of path, ending with the separator: "/a/b/r.wav" gives "/a/b/". */
     public String getParentPath(String path) {
         return new File(path).getParent() + File.separator;
-    }
-
-    public String getFolderPath(String path) {
-        return getParentPath(path);
-    }
-
-    public String getParentDirectory(String path) {
-        return getParentPath(path);
     }
 }

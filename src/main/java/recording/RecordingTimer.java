@@ -9,7 +9,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 /**
  * The main screen's recording clock: every interval the tick adds interval to elapsed and shows the
- * time in the timer text; MainActivity.currentTitle follows it (it becomes the saved duration).
+ * time in the timer text; MainActivity.elapsedText follows it (it becomes the saved duration).
  * Pausing removes the pending tick; resuming posts it again.
  */
 public final class RecordingTimer {
@@ -41,7 +41,7 @@ public final class RecordingTimer {
     private void show() {
         long seconds = elapsed / 1000L;
         String text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
-        activity.currentTitle = text;
+        activity.elapsedText = text;
         activity.binding.timerText.setText(text);
     }
 }

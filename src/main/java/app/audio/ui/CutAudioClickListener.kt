@@ -38,7 +38,7 @@ class CutAudioClickListener(
             // The output goes beside the input with a prefix, so "talk.mp3" becomes
             // "Cut_talk.mp3".
             val outputFileName = "Cut_${activity.fileName}"
-            val directoryPath = activity.audioRecorderUtils.getParentDirectory(filePath)
+            val directoryPath = activity.audioRecorderUtils.getParentPath(filePath)
             val directory = File(directoryPath)
 
             if (directory.exists()) {

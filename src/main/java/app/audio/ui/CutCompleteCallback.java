@@ -32,7 +32,7 @@ public final class CutCompleteCallback implements g2.b_2 {
         String msg;
         if (returnCode == 0) {
             new File(sourcePath).delete();
-            Long date = activity.duration;
+            Long date = activity.recordDate;
             Intrinsics.checkNotNull(date);
             final long timestamp = date.longValue();
             AudioRecorderUtils audioHelper = activity.audioRecorderUtils;
@@ -40,7 +40,7 @@ public final class CutCompleteCallback implements g2.b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("audioRecorderUtils");
                 throw null;
             }
-            final File folder = new File(audioHelper.getFolderPath(sourcePath));
+            final File folder = new File(audioHelper.getParentPath(sourcePath));
 
 
             if (folder.exists()) {

@@ -28,7 +28,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity
 
 /**
  * Handles the popup menu for one recording. position must be valid for both
- * activity.mAdapter.recordings and activity.recordList, since branches index each of them.
+ * activity.adapter.recordings and activity.recordList, since branches index each of them.
  */
 class FileMenuItemClickListener(
     private val activity: MainActivity,
@@ -40,8 +40,8 @@ class FileMenuItemClickListener(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.open_with_btn -> {
-                // audioRecorderUtils.activity must be an Activity, or this cast throws ClassCastException.
-                val hostActivity = activity.audioRecorderUtils.activity as Activity
+                // audioRecorderUtils.context must be an Activity, or this cast throws ClassCastException.
+                val hostActivity = activity.audioRecorderUtils.context as Activity
                 var uri: Uri? = null
                 // The package name is used as the provider authority, so the FileProvider must be
                 // declared with exactly that authority or getUriForFile throws.
@@ -85,7 +85,7 @@ class FileMenuItemClickListener(
             }
             R.id.convert_btn -> {
                 //Get fileId
-                val fileId = activity.mAdapter.recordings[position].id
+                val fileId = activity.adapter.recordings[position].id
                 val layoutInflater = LayoutInflater.from(activity)
 
                 //Creating Conversion layout
@@ -116,7 +116,7 @@ class FileMenuItemClickListener(
 
             }
             R.id.share_with_whatsapp_btn -> {
-                val hostActivity = activity.audioRecorderUtils.activity as Activity
+                val hostActivity = activity.audioRecorderUtils.context as Activity
                 var uri: Uri? = null
                 uri = FileProvider.getUriForFile(
                     hostActivity, hostActivity.applicationContext.packageName,
@@ -144,7 +144,7 @@ class FileMenuItemClickListener(
                 activity.startActivity(intent)
             }
             R.id.upload_in_drive_btn -> {
-                val driveSession = activity.driveHelper
+                val driveSession = activity.driveSession
                 // The default options are copied field by field into a new GoogleSignInOptions,
                 // with the drive.file scope added to their scopes.
                 val defaultOptions = GoogleSignInOptions.C
@@ -221,7 +221,7 @@ class FileMenuItemClickListener(
                 MainActivity.recordingPath = filePath
             }
             R.id.share_btn -> {
-                val hostActivity = activity.audioRecorderUtils.activity as Activity
+                val hostActivity = activity.audioRecorderUtils.context as Activity
                 var uri: Uri? = null
                 uri = FileProvider.getUriForFile(
                     hostActivity, hostActivity.applicationContext.packageName,
@@ -241,7 +241,7 @@ class FileMenuItemClickListener(
             R.id.delete_btn -> {
 
                 //get fileId
-                val fileId = activity.mAdapter.recordings[position].id
+                val fileId = activity.adapter.recordings[position].id
                 //Creating Delete Alert dialog
                 AlertDialog.Builder(activity)
                     .setMessage("Delete '$fileName' ?")
@@ -252,7 +252,7 @@ class FileMenuItemClickListener(
             }
             R.id.rename_btn -> {
                 //get fileId
-                val fileId = activity.mAdapter.recordings[position].id
+                val fileId = activity.adapter.recordings[position].id
                 val layoutInflater = LayoutInflater.from(activity)
                 val renameView = layoutInflater.inflate(R.layout.dialog_file_rename, null)
                 val dialog = AlertDialog.Builder(activity)

@@ -35,7 +35,7 @@ public abstract class MainActivityBase extends AppCompatActivity implements Gene
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((MainActivityCallback) generatedComponent()).accept((MainActivity) this);
+        ((MainActivityInjector) generatedComponent()).inject((MainActivity) this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -172,7 +172,7 @@ public final class MainClickListener implements View.OnClickListener {
                     final long time = new Date().getTime();
                     // The record holds the short name, the full path, the current time in
                     // milliseconds and the current title.
-                    activity.selectedRecord = new RecordModel(fileName, String.valueOf(activity.recordingFile), time, activity.currentTitle);
+                    activity.selectedRecord = new RecordModel(fileName, String.valueOf(activity.recordingFile), time, activity.elapsedText);
                     final RecordViewModel viewModel = activity.getViewModel();
                     final RecordModel selectedRecord = activity.selectedRecord;
                     if (selectedRecord != null) {

@@ -38,7 +38,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     final MediaPlayer mediaPlayer = audioService.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer);
                     mediaPlayer.pause();
-                    final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
+                    final ImageButton imageButton = PlayAudioActivity.getBinding().playPauseButton;
                     imageButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
                     PlayAudioActivity.getBinding().statusText.setText(activity.getString(R.string.paused));
                     final AudioService audioService2 = PlayAudioActivity.audioService;

@@ -27,12 +27,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // The bar is set to its max, not to 0, so it shows the finished position.
         PlayAudioActivity.getBinding().seekBar.setProgress(PlayAudioActivity.getBinding().seekBar.getMax());
         PlayAudioActivity.getBinding().statusText.setText(activity.getString(R.string.stopped));
-        final ImageButton imageButton = PlayAudioActivity.getBinding().playButton;
+        final ImageButton imageButton = PlayAudioActivity.getBinding().playPauseButton;
         imageButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ic_baseline_play_circle_filled_24));
         final AudioService audioService = PlayAudioActivity.audioService;
         Intrinsics.checkNotNull(audioService);
         audioService.showNotification(R.drawable.ic_baseline_play_arrow_24);
-        final Visualizer visualizer = PlayAudioActivity.getBinding().visualizerView.visualizer;
+        final Visualizer visualizer = PlayAudioActivity.getBinding().visualizer.visualizer;
         // The visualizer may never have been created, hence the null check before releasing it.
         if (visualizer != null) {
             visualizer.release();

@@ -38,7 +38,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
             mediaPlayer.pause();
         }
 
-        CheckBox checkBox = PlayAudioActivity.getBinding().speedToggle;
+        CheckBox checkBox = PlayAudioActivity.getBinding().speedButton;
         String format = String.format("%s%s", Arrays.copyOf(new Object[]{
                 PlayAudioActivity.playbackSpeed, "x"
         }, 2));

@@ -58,7 +58,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
             case 1:
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecordingAdapter recordingAdapter = activity.mAdapter;
+                RecordingAdapter recordingAdapter = activity.adapter;
                 if (recordingAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // The list is replaced before the adapter is notified, so the refresh sees the new
@@ -68,14 +68,14 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                     activity.recordList = list;
                 }
                 else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;
             default:
                 List list2 = (List) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecordingAdapter recordingAdapter2 = activity.mAdapter;
+                RecordingAdapter recordingAdapter2 = activity.adapter;
                 if (recordingAdapter2 != null) {
                     Intrinsics.checkNotNullExpressionValue(list2, "list");
                     recordingAdapter2.recordings = list2;
@@ -83,7 +83,7 @@ public final class ResultObserver implements ActivityResultCallback, Observer {
                     activity.recordList = list2;
                 }
                 else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;

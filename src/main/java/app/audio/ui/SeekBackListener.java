@@ -14,7 +14,7 @@ import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
  */
 public final class SeekBackListener implements View.OnClickListener {
 
-    public final static SeekBackListener instance = new SeekBackListener();
+    public final static SeekBackListener INSTANCE = new SeekBackListener();
 
     @Override
     public final void onClick(View view) {

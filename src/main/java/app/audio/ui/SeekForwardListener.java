@@ -15,7 +15,7 @@ import voicerecorder.audio.sound.recorder.ui.PlayAudioActivity;
  */
 public final class SeekForwardListener implements View.OnClickListener {
 
-    public final static SeekForwardListener instance = new SeekForwardListener();
+    public final static SeekForwardListener INSTANCE = new SeekForwardListener();
 
     @Override
     public final void onClick(View view) {

@@ -33,7 +33,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 // The screen text and button are updated after the notification, so both views
                 // show the new state.
                 PlayAudioActivity.getBinding().statusText.setText("Paused");
-                PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_play_circle_filled_24);
+                PlayAudioActivity.getBinding().playPauseButton.setBackgroundResource(R.drawable.ic_baseline_play_circle_filled_24);
                 return;
             }
 
@@ -46,7 +46,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNull(audioService);
             audioService.showNotification(R.drawable.ic_baseline_pause_24);
             PlayAudioActivity.getBinding().statusText.setText("Playing");
-            PlayAudioActivity.getBinding().playButton.setBackgroundResource(R.drawable.ic_baseline_pause_circle_filled_24);
+            PlayAudioActivity.getBinding().playPauseButton.setBackgroundResource(R.drawable.ic_baseline_pause_circle_filled_24);
         }
     }
 }

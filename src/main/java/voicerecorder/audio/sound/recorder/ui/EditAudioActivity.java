@@ -46,7 +46,6 @@ import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
  * listeners are all created in onCreate.
  */
 public final class EditAudioActivity extends EditAudioActivityBase {
-   public static final int companionInit = 0;
    /**
     * Resolved lazily through the two provider classes below, so the activity's store and default
     * factory are read only on first access, after the activity is attached.
@@ -57,7 +56,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
    public String filePath;
    public String sourcePath;
    public String targetPath;
-   public Long duration;
+   public Long recordDate;
    public long recordId;
    public AudioRecorderUtils audioRecorderUtils;
    public Runnable progressUpdater;
@@ -92,7 +91,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
       super.onCreate(savedInstanceState);
       this.binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_audio);
       Intent intent = this.getIntent();
-      // Without an intent, fileName, filePath and duration stay null. filePath is read again
+      // Without an intent, fileName, filePath and recordDate stay null. filePath is read again
       // below, before the player is set up.
       if (intent != null) {
          Bundle extras = intent.getExtras();
@@ -101,7 +100,7 @@ public final class EditAudioActivity extends EditAudioActivityBase {
          Intrinsics.checkNotNull(recordModel);
          this.fileName = recordModel.name;
          this.filePath = recordModel.path;
-         this.duration = recordModel.date;
+         this.recordDate = recordModel.date;
          this.recordId = recordModel.id;
       }
 

@@ -55,7 +55,7 @@ import app.recordings.RecordingClickListener;
 
 import databinding.ActivityMainBinding;
 
-import device.DeviceHandler;
+import device.DriveHelper;
 
 import drivebackup.DriveSession;
 import drivebackup.SignInListener;
@@ -88,17 +88,16 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     public ActivityMainBinding binding;
     public AudioRecorderUtils audioRecorderUtils;
     /** The same helper as audioRecorderUtils; the item menu uses it for its context. */
-    public AudioRecorderUtils fileHelper;
     public RecordingTimer recordingTimer;
     public boolean isRecording;
     public boolean isPaused;
     public File recordingFile;
     public RecordModel selectedRecord;
     /** The shown recording time, saved as the recording's duration. */
-    public String currentTitle = "00:00:00";
-    public RecordingAdapter mAdapter;
+    public String elapsedText = "00:00:00";
+    public RecordingAdapter adapter;
     public List<RecordModel> recordList = new ArrayList<>();
-    public DriveSession driveHelper;
+    public DriveSession driveSession;
     public FullscreenAd interstitialAd;
     public m3.b_2 nativeAd;
     public ActivityResultLauncher<String[]> permissionLauncher;
@@ -110,14 +109,13 @@ public final class MainActivity extends MainActivityBase implements RecordAction
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         audioRecorderUtils = new AudioRecorderUtils(this);
-        fileHelper = audioRecorderUtils;
         recordingTimer = new RecordingTimer(this);
-        driveHelper = new DriveSession(this);
-        DriveSession.driveHelper = new DeviceHandler();
+        driveSession = new DriveSession(this);
+        DriveSession.driveHelper = new DriveHelper();
 
-        mAdapter = new RecordingAdapter(this);
+        adapter = new RecordingAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(mAdapter);
+        binding.recyclerView.setAdapter(adapter);
         binding.recordButton.setOnClickListener(new MainClickListener(this, 0));
         binding.stopButton.setOnClickListener(new MainClickListener(this, 1));
         binding.settingsButton.setOnClickListener(new MainClickListener(this, 2));
@@ -250,7 +248,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     @Override
     public void openRecord(int position) {
         Intent intent = new Intent(this, PlayAudioActivity.class);
-        intent.putExtra("file_value", mAdapter.recordings.get(position));
+        intent.putExtra("file_value", adapter.recordings.get(position));
         startActivity(intent);
     }
 
@@ -272,8 +270,8 @@ public final class MainActivity extends MainActivityBase implements RecordAction
         if (requestCode == SIGN_IN_REQUEST) {
             // The signed-in account (or the failure) goes to the Drive backup of recordingPath.
             Task<GoogleSignInAccount> accountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
-            accountTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SignInListener(driveHelper, 0));
-            accountTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(driveHelper, 1));
+            accountTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SignInListener(driveSession, 0));
+            accountTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SignInListener(driveSession, 1));
         }
     }
 

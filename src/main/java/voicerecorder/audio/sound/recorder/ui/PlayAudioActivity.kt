@@ -61,8 +61,8 @@ class PlayAudioActivity : AppCompatActivity(), ServiceConnection {
 
         binding.durationText.text = formatTime(mediaFileLengthInMilliseconds)
 
-        binding.forwardButton.setOnClickListener(SeekForwardListener.instance)
-        binding.backwardButton.setOnClickListener(SeekBackListener.instance)
+        binding.forwardButton.setOnClickListener(SeekForwardListener.INSTANCE)
+        binding.backwardButton.setOnClickListener(SeekBackListener.INSTANCE)
         binding.speedButton.setOnClickListener(PlaybackSpeedListener.INSTANCE)
 
        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this))

@@ -45,8 +45,7 @@ import s4.bc;
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SettingsActivity extends AppCompatActivity {
-   public static final int companionInit = 0;
-   public m3.b_2 adConfig;
+   public m3.b_2 nativeAd;
    public bc adManager;
    public ActivitySettingsBinding binding;
    public FullscreenAd interstitialAd;

@@ -43,7 +43,7 @@ public class ConvertTest {
     }
 
     private void menu(RecordModel row, int item) {
-        TestSupport.tapMenu(activity, activity.mAdapter.recordings.indexOf(rowOf(row.id)), item);
+        TestSupport.tapMenu(activity, activity.adapter.recordings.indexOf(rowOf(row.id)), item);
     }
 
     /** Picks format in the convert dialog's drop-down and taps convert. */

@@ -87,7 +87,7 @@ public class MainRecordTest {
         assertEquals(View.VISIBLE, activity.binding.recordingInfo.getVisibility());
         assertEquals(R.drawable.ic_baseline_pause_24, iconOf(activity));
         assertEquals("00:00:03", timer.getText().toString());
-        assertEquals("00:00:03", activity.currentTitle);
+        assertEquals("00:00:03", activity.elapsedText);
 
         // Paused: the clock stands still.
         tap(activity.binding.recordButton, 5);

@@ -63,7 +63,7 @@ public class PlayerTest {
         String path = "/records/" + name;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
         MainActivity list = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list.mAdapter.recordings = List.of(new RecordModel(name, path, 0L, "00:00:10"));
+        list.adapter.recordings = List.of(new RecordModel(name, path, 0L, "00:00:10"));
         list.openRecord(0);
         Intent intent = shadowOf(list).getNextStartedActivity();
         controller = Robolectric.buildActivity(PlayAudioActivity.class, intent).setup();
@@ -91,7 +91,7 @@ public class PlayerTest {
     }
 
     private int playIcon() {
-        return shadowOf(PlayAudioActivity.getBinding().playButton.getBackground()).getCreatedFromResId();
+        return shadowOf(PlayAudioActivity.getBinding().playPauseButton.getBackground()).getCreatedFromResId();
     }
 
     @Test
@@ -184,7 +184,7 @@ public class PlayerTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < 4; i++) {
             tap(activity, R.id.speedButton);
-            shown.append(PlayAudioActivity.getBinding().speedToggle.getText()).append(' ');
+            shown.append(PlayAudioActivity.getBinding().speedButton.getText()).append(' ');
         }
         assertEquals("1.5x 2.0x 0.5x 1.0x ", shown.toString());
     }

@@ -91,17 +91,17 @@ public class RecordingListTest {
     @Test
     public void searchFiltersTheListAndEditThenSendsTheTappedRecord() {
         activity.binding.searchBar.searchText.setText("alp");
-        TestSupport.await(() -> activity.mAdapter.getItemCount() == 1);
+        TestSupport.await(() -> activity.adapter.getItemCount() == 1);
         assertEquals("alpha.wav", card(activity, 0).nameText.getText().toString());
 
         // Edit at position 0 of the filtered list is alpha, not the first row of the whole list.
         tapMenu(activity, 0, R.id.edit_btn);
         RecordModel edited = startedWith(EditAudioActivity.class);
         assertEquals("alpha.wav", edited.name);
-        assertEquals(activity.mAdapter.recordings.get(0).id, edited.id);
+        assertEquals(activity.adapter.recordings.get(0).id, edited.id);
 
         activity.binding.searchBar.searchText.setText("");
-        TestSupport.await(() -> activity.mAdapter.getItemCount() == 2 && activity.recordList.size() == 2);
+        TestSupport.await(() -> activity.adapter.getItemCount() == 2 && activity.recordList.size() == 2);
     }
 
     @Test

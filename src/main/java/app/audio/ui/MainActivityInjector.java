@@ -6,6 +6,6 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  * Member injector for MainActivity; the activity-level Hilt component implements it, and
  * MainActivityBase.onCreate calls it before super.onCreate.
  */
-public interface MainActivityCallback {
-    void accept(final MainActivity activity);
+public interface MainActivityInjector {
+    void inject(final MainActivity activity);
 }

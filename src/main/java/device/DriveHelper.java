@@ -10,7 +10,7 @@ import tasks.Task;
 import tasks.Tasks;
 
 /** The Drive helper: the Drive client of the signed-in account and the one background thread its calls run on. */
-public final class DeviceHandler {
+public final class DriveHelper {
     public DriveClient driveService;
     public final Executor executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "drive");
