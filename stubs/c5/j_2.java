@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource (obfuscated name): b(result) and a(exception) complete its task once.
 package c5;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public class j_2 {
     private final Task<Object> task = new Task<>();

@@ -3,7 +3,9 @@ package l4;
 
 import android.graphics.drawable.Drawable;
 
-public class zb extends m3.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class zb extends NativeAd {
     public final Remote a = new Remote();
     public Icon c;
 

@@ -3,12 +3,15 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class AdsRuntime {
     private static final AdsRuntime INSTANCE = new AdsRuntime();
 
     public static AdsRuntime getInstance() { return INSTANCE; }
 
-    public void initialize(Context context, String applicationId, e3.c_2 listener) {
-        if (listener != null) MainThread.handler.post(() -> listener.a(new e3.b_2()));
+    public void initialize(Context context, String applicationId, OnInitializationCompleteListener listener) {
+        if (listener != null) MainThread.handler.post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import interstitial.FullscreenInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class InterstitialRequestTask {
     public final RemoteAdManager remoteAdManager = new RemoteAdManager();
@@ -13,7 +13,7 @@ public class InterstitialRequestTask {
 
     public static class RemoteAdManager {
         public void loadInterstitial(AdRequestParcel request, LoadCallbackWrapper wrapper) throws RemoteException {
-            MainThread.handler.post(() -> wrapper.callback.b(new FullscreenInterstitial()));
+            MainThread.handler.post(() -> wrapper.callback.onAdLoaded(new InterstitialAd()));
         }
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads binder wrapper of an interstitial load callback.
 package app.ads;
 
-import i3.b_2;
-import interstitial.FullscreenInterstitial;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class LoadCallbackWrapper {
-    public final b_2<? super FullscreenInterstitial> callback;
+    public final AdLoadCallback<? super InterstitialAd> callback;
 
-    public LoadCallbackWrapper(b_2<? super FullscreenInterstitial> callback, InterstitialRequestTask task) { this.callback = callback; }
+    public LoadCallbackWrapper(AdLoadCallback<? super InterstitialAd> callback, InterstitialRequestTask task) { this.callback = callback; }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the Mobile Ads binder wrapper of an OnNativeAdLoadedListener.
 package app.ads;
 
-public class NativeListenerWrapper {
-    public final m3.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public NativeListenerWrapper(m3.b_2.c_2 listener) { this.listener = listener; }
+public class NativeListenerWrapper {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public NativeListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) { this.listener = listener; }
 }

@@ -21,7 +21,7 @@ public class RemoteAdLoaderBuilder {
         RemoteAdLoader(NativeListenerWrapper nativeListener) { this.nativeListener = nativeListener; }
 
         public void loadAd(AdRequestParcel request) throws RemoteException {
-            if (nativeListener != null) MainThread.handler.post(() -> nativeListener.listener.e(new l4.zb()));
+            if (nativeListener != null) MainThread.handler.post(() -> nativeListener.listener.onNativeAdLoaded(new l4.zb()));
         }
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+
 import java.io.File;
 
 import app.audio.ui.SplashNavigationRunnable;
@@ -22,7 +24,7 @@ import voicerecorder.audio.sound.recorder.ui.SplashActivity;
  * helper and a file, it is the FFmpeg callback of "set as ringtone": on code 0 that file becomes the
  * phone's ringtone.
  */
-public final class CompletionCallback implements MyApplication.OnShowAdCompleteListener, g2.b_2 {
+public final class CompletionCallback implements MyApplication.OnShowAdCompleteListener, ExecuteCallback {
     public final SplashActivity splash;
     public final AudioRecorderUtils fileHelper;
     public final File ringtone;
@@ -51,7 +53,7 @@ public final class CompletionCallback implements MyApplication.OnShowAdCompleteL
     }
 
     @Override
-    public void d(long executionId, int returnCode) {
+    public void apply(long executionId, int returnCode) {
         Context context = fileHelper.context;
         if (returnCode != 0) {
             Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import dialogs.ProcessingDialog;
 import drivebackup.DriveSession;
-import tasks.FailureListener;
-import tasks.Loader;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /** Ends the backup's processing dialog: an upload says so, a failed folder call or upload shows the exception. */
-public final class UploadCallback implements Loader<Boolean>, FailureListener {
+public final class UploadCallback implements OnSuccessListener<Boolean>, OnFailureListener {
     private final ProcessingDialog dialog;
     private final DriveSession session;
 

@@ -6,8 +6,8 @@ import java.util.concurrent.Executors;
 
 import drive.DriveClient;
 import drivebackup.DriveSession;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** The Drive helper: the Drive client of the signed-in account and the one background thread its calls run on. */
 public final class DriveHelper {

@@ -28,11 +28,11 @@ import java.util.Set;
 
 import json.DefaultJsonFactory;
 
-import tasks.FailureListener;
-import tasks.Loader;
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.Tasks;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import text.SeparatorJoiner;
 
@@ -44,7 +44,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  * On sign-in success, builds a Drive client for the account and starts the folder lookup and
  * upload. On failure, shows the exception text as a toast.
  */
-public final class SignInListener implements Loader<GoogleSignInAccount>, FailureListener {
+public final class SignInListener implements OnSuccessListener<GoogleSignInAccount>, OnFailureListener {
     public final DriveSession owner;
 
     @Override

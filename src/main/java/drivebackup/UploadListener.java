@@ -10,16 +10,16 @@ import dialogs.ProcessingDialog;
 
 import java.util.Objects;
 
-import tasks.Loader;
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.Tasks;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Success handler for the folder calls: kind 0 handles the first call's result, any other kind
  * handles the second call's result. Each path ends in an upload of filePath.
  */
-public final class UploadListener implements Loader<String> {
+public final class UploadListener implements OnSuccessListener<String> {
     public final int kind;
     public final String filePath;
     public final ProcessingDialog dialog;

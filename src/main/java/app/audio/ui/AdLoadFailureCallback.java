@@ -1,7 +1,7 @@
 package app.audio.ui;
 
+import com.google.android.gms.ads.LoadAdError;
 import adsdk.AdEventListener;
-import z2.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdLoadFailureCallback extends AdEventListener {
 
     @Override
-    public void onLoadFailed(final m_2 loadAdError) {
+    public void onLoadFailed(final LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

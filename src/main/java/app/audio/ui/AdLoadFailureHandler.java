@@ -1,13 +1,13 @@
 package app.audio.ui;
 
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.AdEventListener;
-import z2.m_2;
 
 public final class AdLoadFailureHandler extends AdEventListener {
     @Override
-    public void onLoadFailed(m_2 loadAdError) {
+    public void onLoadFailed(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

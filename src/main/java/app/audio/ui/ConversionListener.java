@@ -6,7 +6,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g2.b_2;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
@@ -15,7 +15,7 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
  * Handles the end of a format conversion. Code 0 points the record at the new file and deletes the
  * source. Any other code (ffmpeg's exit code on failure) shows an error.
  */
-public final class ConversionListener implements b_2 {
+public final class ConversionListener implements ExecuteCallback {
 
     public final MainActivity activity;
     public final String fileName;
@@ -24,7 +24,7 @@ public final class ConversionListener implements b_2 {
     public final String sourcePath;
 
     @Override
-    public final void d(final long executionId, final int returnCode) {
+    public final void apply(final long executionId, final int returnCode) {
         final String text;
         switch (returnCode) {
             case 0:

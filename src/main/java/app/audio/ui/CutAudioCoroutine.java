@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import com.arthenica.mobileffmpeg.FFmpeg;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -53,7 +54,7 @@ public final class CutAudioCoroutine extends SuspendLambda implements Function2<
         // One argument each, so paths with spaces stay whole.
         String[] query = {"-y", "-i", this.inputPath, "-ss", String.valueOf(startTime), "-to", String.valueOf(this.endTime), "-c", "copy", String.valueOf(this.outputFile)};
 
-        g2.c_2.a(query, new CutCompleteCallback(inputPath, activity, fileName, dialog));
+        FFmpeg.executeAsync(query, new CutCompleteCallback(inputPath, activity, fileName, dialog));
         return Unit.INSTANCE;
     }
 }

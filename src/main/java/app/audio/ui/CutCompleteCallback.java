@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
 
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
@@ -21,14 +23,14 @@ import dialogs.ProcessingDialog;
 import records.SaveRecordCoroutine;
 import recording.AudioRecorderUtils;
 
-public final class CutCompleteCallback implements g2.b_2 {
+public final class CutCompleteCallback implements ExecuteCallback {
     public final EditAudioActivity activity;
     public final ProcessingDialog dialog;
     public final String newName;
     public final String sourcePath;
 
     @Override
-    public final void d(final long executionId, final int returnCode) {
+    public final void apply(final long executionId, final int returnCode) {
         String msg;
         if (returnCode == 0) {
             new File(sourcePath).delete();

@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.arthenica.mobileffmpeg.FFmpeg
 import callback.CompletionCallback
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
@@ -77,7 +78,7 @@ class FileMenuItemClickListener(
                 val directory = File(newPath)
                 if (directory.exists()) {
                     val file = File(directory, newName)
-                    g2.c_2.a(
+                    FFmpeg.executeAsync(
                         arrayOf("-i", filePath, "-codec", "copy", "-strict", "-2", "$file"),
                         CompletionCallback(activity.audioRecorderUtils, file)
                     )

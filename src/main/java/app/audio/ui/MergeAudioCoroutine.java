@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import com.arthenica.mobileffmpeg.FFmpeg;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +49,7 @@ public final class MergeAudioCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         String[] command = {"-y", "-i", this.mergeCommand, "-c", "copy", String.valueOf(this.outputFile)};
 
-        g2.c_2.a(command, new MultiCallback(this.dialog, this.activity));
+        FFmpeg.executeAsync(command, new MultiCallback(this.dialog, this.activity));
         return Unit.INSTANCE;
     }
 }

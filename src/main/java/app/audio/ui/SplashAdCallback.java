@@ -1,14 +1,16 @@
 package app.audio.ui;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import android.util.Log;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i3.b_2;
 import voicerecorder.audio.sound.recorder.ui.SplashActivity;
-import z2.m_2;
 
-public final class SplashAdCallback extends b_2 {
+public final class SplashAdCallback extends AdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity activity) {
@@ -16,14 +18,14 @@ public final class SplashAdCallback extends b_2 {
     }
 
     @Override
-    public void a(m_2 loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        interstitial.FullscreenInterstitial ad = (interstitial.FullscreenInterstitial) interstitialAd;
+    public void onAdLoaded(Object interstitialAd) {
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         Intrinsics.checkNotNullParameter(ad, "interstitialAd");
 
         this.activity.interstitialAd = ad;

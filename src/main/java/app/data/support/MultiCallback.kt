@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
+import com.arthenica.mobileffmpeg.ExecuteCallback
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import dialogs.ProcessingDialog
 import drivebackup.DriveSession
@@ -22,7 +24,7 @@ class MultiCallback private constructor(
     val kind: Int,
     val target: Any,
     val arg: Any
-) : o.a_2, w2.b_2.a_2, v2.l_2.b_2, n2.h_2, c5.f_2, g2.b_2, m3.b_2.c_2 {
+) : o.a_2, w2.b_2.a_2, v2.l_2.b_2, n2.h_2, c5.f_2, ExecuteCallback, NativeAd.OnNativeAdLoadedListener {
     constructor(store: v2.l_2, eventContext: q2.i_2) : this(2, store, eventContext)
     constructor(holder: u2.g_2, eventContext: q2.i_2) : this(1, holder, eventContext)
     constructor(completion: c5.j_2, report: j7.z_2) : this(3, completion, report)
@@ -110,7 +112,7 @@ class MultiCallback private constructor(
         }
     }
 
-    override fun d(id: Long, code: Int) {
+    override fun apply(id: Long, code: Int) {
         val dialog = target as ProcessingDialog
         val activity = arg as EditAudioActivity
 
@@ -134,7 +136,7 @@ class MultiCallback private constructor(
         }
     }
 
-    override fun e(ad: m3.b_2) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         val dialog = arg as Dialog
         val activity = target as MainActivity
 
@@ -160,7 +162,7 @@ class MultiCallback private constructor(
     companion object {
         /** Fills native_admob_ad with the ad's assets and puts it in the placeholder (exit dialog and settings screen). */
         @JvmStatic
-        fun showNativeAd(activity: Activity, frameLayout: FrameLayout, ad: m3.b_2) {
+        fun showNativeAd(activity: Activity, frameLayout: FrameLayout, ad: NativeAd) {
             val adView = activity.layoutInflater
                 .inflate(R.layout.native_admob_ad, null, false) as NativeAdView
             adView.mediaView = adView.findViewById(R.id.ad_media)
@@ -183,17 +185,17 @@ class MultiCallback private constructor(
             headlineView.setText(headline)
             // Missing text assets become INVISIBLE and keep their layout space; only the icon uses
             // GONE and collapses.
-            if (ad.b() == null) {
+            if (ad.body == null) {
                 adView.bodyView.visibility = View.INVISIBLE
             } else {
                 adView.bodyView.visibility = View.VISIBLE
-                (adView.bodyView as TextView).setText(ad.b())
+                (adView.bodyView as TextView).setText(ad.body)
             }
-            if (ad.c() == null) {
+            if (ad.callToAction == null) {
                 adView.callToActionView.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView.visibility = View.VISIBLE
-                (adView.callToActionView as TextView).setText(ad.c())
+                (adView.callToActionView as TextView).setText(ad.callToAction)
             }
             if (adImpl.c == null) {
                 adView.iconView.visibility = View.GONE
@@ -201,28 +203,28 @@ class MultiCallback private constructor(
                 (adView.iconView as ImageView).setImageDrawable(adImpl.c.b)
                 adView.iconView.visibility = View.VISIBLE
             }
-            if (ad.d() == null) {
+            if (ad.price == null) {
                 adView.priceView.visibility = View.INVISIBLE
             } else {
                 adView.priceView.visibility = View.VISIBLE
-                (adView.priceView as TextView).setText(ad.d())
+                (adView.priceView as TextView).setText(ad.price)
             }
-            if (ad.f() == null) {
+            if (ad.store == null) {
                 adView.storeView.visibility = View.INVISIBLE
             } else {
                 adView.storeView.visibility = View.VISIBLE
-                (adView.storeView as TextView).setText(ad.f())
+                (adView.storeView as TextView).setText(ad.store)
             }
-            if (ad.e() == null) {
+            if (ad.starRating == null) {
                 adView.starRatingView.visibility = View.INVISIBLE
             } else {
-                (adView.starRatingView as RatingBar).rating = ad.e()!!.toFloat()
+                (adView.starRatingView as RatingBar).rating = ad.starRating!!.toFloat()
                 adView.starRatingView.visibility = View.VISIBLE
             }
-            if (ad.a() == null) {
+            if (ad.advertiser == null) {
                 adView.advertiserView.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).setText(ad.a())
+                (adView.advertiserView as TextView).setText(ad.advertiser)
                 adView.advertiserView.visibility = View.VISIBLE
             }
             // Called after every asset view is assigned and filled, so the ad view sees the final

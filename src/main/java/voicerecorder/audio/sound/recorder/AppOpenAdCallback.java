@@ -3,19 +3,19 @@ package voicerecorder.audio.sound.recorder;
 import android.app.Activity;
 import android.util.Log;
 
-import w3.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import z2.k_2;
 
 /**
  * Resets the manager after an ad ends, passes on completion and starts the next load.
  */
-public class AppOpenAdCallback extends k_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager adManager;
     public final MyApplication.OnShowAdCompleteListener showCallback;
     public final Activity activity;
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         adManager.appOpenAd = null;
         adManager.isShowingAd = false;
@@ -28,19 +28,19 @@ public class AppOpenAdCallback extends k_2 {
     }
 
     @Override
-    public void b(h_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Set the ad reference to null so you don't show the ad a second time.
         adManager.appOpenAd = null;
         // Same reset as a(), so the listener fires and a reload starts whether or not the ad was
         // shown.
         adManager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         showCallback.onShowAdComplete();
         adManager.loadAd(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
 
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");

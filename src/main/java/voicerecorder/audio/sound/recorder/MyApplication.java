@@ -21,6 +21,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import c5.j_2;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +45,6 @@ import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
 import x6.d_2;
 
-import z2.m_2;
 
 /**
  * Tracks the current activity and shows an app-open ad when the process returns to the foreground.
@@ -74,9 +79,9 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
         registerActivityLifecycleCallbacks(this);
         getApplicationContext();
-        e3.c_2 initializationListener = new e3.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(e3.b_2 status) {}
+            public void onInitializationComplete(InitializationStatus status) {}
         };
         AdsRuntime.getInstance().initialize(this, null, initializationListener);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -241,7 +246,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
     public class AppOpenAdManager {
 
-        public a3.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isShowingAd = false;
         public long loadTime = 0;
 
@@ -252,16 +257,16 @@ public class MyApplication extends di.BaseApplication implements Application.Act
                 }
             RequestConfigBuilder requestBuilder = new RequestConfigBuilder();
             RequestConfig request = new RequestConfig(requestBuilder);
-            i3.b_2<a3.a_2> adLoadCallback = new i3.b_2<a3.a_2>() {
+            AdLoadCallback<AppOpenAd> adLoadCallback = new AdLoadCallback<AppOpenAd>() {
                 @Override
-                public void a(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Only logged; the next loadAd call requests again.
-                    Log.d("Messenger", "onAdFailedToLoad: " + loadAdError.b);
+                    Log.d("Messenger", "onAdFailedToLoad: " + loadAdError.getMessage());
 
                 }
 
                 @Override
-                public void b(a3.a_2 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     appOpenAd = ad;
                     // Load time in epoch milliseconds, read by wasLoadTimeLessThanNHoursAgo.
                     loadTime = (new Date()).getTime();
@@ -273,7 +278,7 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
 
             try {
-            a3.a_2.a(context, getString(R.string.app_open), request,1, adLoadCallback);
+            AppOpenAd.load(context, getString(R.string.app_open), request,1, adLoadCallback);
             }catch (NullPointerException e){
 
             }
@@ -296,9 +301,9 @@ public class MyApplication extends di.BaseApplication implements Application.Act
 
             // The callback is attached and isShowingAd is raised before the last call, so activity
             // callbacks fired from then on keep currentActivity.
-            appOpenAd.b(new AppOpenAdCallback(AppOpenAdManager.this, onShowAdCompleteListener,activity));
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(AppOpenAdManager.this, onShowAdCompleteListener,activity));
             isShowingAd = true;
-            appOpenAd.c(activity);
+            appOpenAd.show(activity);
         }
 
         public final boolean isAdAvailable() {

@@ -30,5 +30,5 @@ public class NativeAdView extends FrameLayout {
     public void setStoreView(View view) { storeView = view; }
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
-    public void setNativeAd(m3.b_2 ad) {}
+    public void setNativeAd(NativeAd ad) {}
 }

@@ -23,6 +23,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.arthenica.mobileffmpeg.FFmpeg;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -68,8 +71,8 @@ import recording.AudioRecorderUtils;
 import recording.PermissionState;
 import recording.RecordingTimer;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
@@ -99,7 +102,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     public List<RecordModel> recordList = new ArrayList<>();
     public DriveSession driveSession;
     public FullscreenAd interstitialAd;
-    public m3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public ActivityResultLauncher<String[]> permissionLauncher;
     /** The list observed since the last search: its results (ResultObserver mode 0), or every recording for an empty text. */
     public LiveData<List<RecordModel>> searchResults;
@@ -261,7 +264,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
         File output = new File(new File(sourcePath).getParent(), newName);
         // codecArgs is an option and its value; the paths stay single arguments, spaces and all.
         String[] codec = codecArgs.split(" ");
-        g2.c_2.a(new String[] {"-i", sourcePath, codec[0], codec[1], output.toString()}, new ConversionListener(this, newName, output, recordId, sourcePath));
+        FFmpeg.executeAsync(new String[] {"-i", sourcePath, codec[0], codec[1], output.toString()}, new ConversionListener(this, newName, output, recordId, sourcePath));
     }
 
     @Override
@@ -287,7 +290,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     }
 
     /** Requests one native ad (the unit the settings screen uses) and hands it to onLoaded. */
-    private void loadNativeAd(m3.b_2.c_2 onLoaded) {
+    private void loadNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) {
         RemoteAdLoaderBuilder builder = (RemoteAdLoaderBuilder) new AdLoaderBuilderTask(AdClientRegistry.instance.clientFactory, this,
                 getString(R.string.admob_native_settings), new AdapterCreator()).execute(this, false);
         try {

@@ -36,6 +36,8 @@ import app.audio.ui.SettingsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Objects;
 
 import nativead.NativeOptions;
@@ -45,7 +47,7 @@ import s4.bc;
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SettingsActivity extends AppCompatActivity {
-   public m3.b_2 nativeAd;
+   public NativeAd nativeAd;
    public bc adManager;
    public ActivitySettingsBinding binding;
    public FullscreenAd interstitialAd;

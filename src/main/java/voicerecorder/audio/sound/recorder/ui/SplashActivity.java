@@ -24,25 +24,28 @@ import app.audio.ui.SplashNavigationRunnable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.FullscreenInterstitial;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SplashActivity extends AppCompatActivity {
-   public FullscreenInterstitial interstitialAd;
+   public InterstitialAd interstitialAd;
 
    public final void showAd() {
       // When no ad has loaded, a navigation runnable is posted after one second instead.
       if (this.interstitialAd != null) {
-         FullscreenInterstitial ad = this.interstitialAd;
+         InterstitialAd ad = this.interstitialAd;
          ad.show(this);
          ad = this.interstitialAd;
          Intrinsics.checkNotNull(ad);
          // Dismissing the ad opens MainActivity and finishes the splash, so back does not return
          // here.
-         ad.setDismissCallback(new z2.k_2() {
+         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
                SplashActivity.this.finish();
                Log.d("TAG", "The ad was dismissed.");
@@ -76,7 +79,7 @@ public final class SplashActivity extends AppCompatActivity {
          requestTask.remoteAdManager.loadInterstitial(RequestParcels.fromRequest(this, request), new LoadCallbackWrapper(callback, requestTask));
       } catch (RemoteException exception) {
          AdLog.logRemoteFailure("#007 Could not call remote method.", exception);
-         callback.a(new z2.m_2(0, "Internal Error.", "com.google.android.gms.ads", null, null));
+         callback.onAdFailedToLoad(new LoadAdError(0, "Internal Error.", "com.google.android.gms.ads", null, null));
       }
 
       (new Handler()).postDelayed(new SplashNavigationRunnable(this, 0), 3000L);

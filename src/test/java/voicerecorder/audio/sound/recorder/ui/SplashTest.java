@@ -22,6 +22,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.List;
 
 import app.audio.ui.SplashAdCallback;
@@ -86,7 +89,7 @@ public class SplashTest {
     public void splashShowsTheAppOpenAdThenOpensMainAndReloadsTheAd() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         advance(0);
-        a3.a_2 loadedOnStart = app.adManager.appOpenAd;
+        AppOpenAd loadedOnStart = app.adManager.appOpenAd;
         assertNotNull(loadedOnStart);
         advance(3900);
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -111,7 +114,7 @@ public class SplashTest {
     public void withoutAnyAdTheSplashWaitsThenOpensMainAndIgnoresBack() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         advance(0);
-        new SplashAdCallback(splash).a(new z2.m_2(3, "No fill.", "com.google.android.gms.ads", null, null));
+        new SplashAdCallback(splash).onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
         assertNull(splash.interstitialAd);
         app.adManager.appOpenAd = null;
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -127,7 +130,7 @@ public class SplashTest {
     public void appOpenAdShowsFromTheSecondForegroundingAndReloadsAfterDismissal() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         advance(0);
-        a3.a_2 loadedOnStart = app.adManager.appOpenAd;
+        AppOpenAd loadedOnStart = app.adManager.appOpenAd;
         assertNotNull(loadedOnStart);
         assertFalse(app.adManager.isShowingAd);
         main.pause().stop();

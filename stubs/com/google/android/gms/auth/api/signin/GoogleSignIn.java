@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
     public static final String EXTRA_EMAIL = "googleSignInAccount.email";

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task (also tasks.TaskImpl): completed once with a result or an exception; listeners run on their executor, also when added after completion.
-package tasks;
+// Stand-in for Play services' Task: completed once with a result or an exception; listeners run on their executor, also when added after completion.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ public class Task<T> {
     private T result;
     private Exception exception;
 
-    public Task<T> addOnSuccessListener(Executor executor, Loader<? super T> listener) {
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
         return whenComplete(() -> { if (exception == null) executor.execute(() -> listener.onSuccess(result)); });
     }
 
-    public Task<T> addOnFailureListener(Executor executor, FailureListener listener) {
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
         return whenComplete(() -> { if (exception != null) executor.execute(() -> listener.onFailure(exception)); });
     }
 

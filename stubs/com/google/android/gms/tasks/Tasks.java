@@ -1,5 +1,5 @@
 // Stand-in for Play services' Tasks: call runs the callable on the executor and completes the task with its result or exception.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

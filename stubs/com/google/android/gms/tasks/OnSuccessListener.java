@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnSuccessListener: onSuccess(result).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface Loader<T> {
+public interface OnSuccessListener<T> {
     void onSuccess(T result);
 }

@@ -1,6 +1,6 @@
-// Replacement for mobile-ffmpeg's FFmpeg (obfuscated name): a(arguments, callback) runs Debian's ffmpeg program with these
+// Replacement for mobile-ffmpeg's FFmpeg: executeAsync(arguments, callback) runs Debian's ffmpeg program with these
 // arguments on a background thread and hands (execution id, exit code) to the callback on the main thread.
-package g2;
+package com.arthenica.mobileffmpeg;
 
 import android.util.Log;
 
@@ -11,16 +11,16 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
-public final class c_2 {
+public final class FFmpeg {
     private static final AtomicLong lastId = new AtomicLong();
 
-    public static long a(String[] arguments, b_2 callback) {
+    public static long executeAsync(String[] arguments, ExecuteCallback callback) {
         long id = lastId.incrementAndGet();
         ExecutorsKt.asExecutor(Dispatchers.getIO()).execute(() -> {
             int returnCode = run(arguments);
-            TaskExecutors.MAIN_THREAD.execute(() -> callback.d(id, returnCode));
+            TaskExecutors.MAIN_THREAD.execute(() -> callback.apply(id, returnCode));
         });
         return id;
     }

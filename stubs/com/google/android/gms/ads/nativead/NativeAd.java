@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' NativeAd (+ OnNativeAdLoadedListener): the asset getters the app reads; a blank ad has none.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public String getAdvertiser() { return null; }
+    public String getBody() { return null; }
+    public String getCallToAction() { return null; }
+    public String getPrice() { return null; }
+    public Double getStarRating() { return null; }
+    public String getStore() { return null; }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
