@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
@@ -164,7 +165,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
                     extras = null;
                 }
                 SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
-                y0.a_2 factory = new y0.a_2(componentActivity, extras, savedStateFactory, viewModelProviders);
+                HiltViewModelFactory factory = new HiltViewModelFactory(componentActivity, extras, savedStateFactory, viewModelProviders);
                 return ImmutableSet.of(factory);
             }
 

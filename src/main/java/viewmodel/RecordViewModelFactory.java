@@ -1,8 +1,9 @@
 package viewmodel;
 
-import javax.inject.Provider;
-
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
 
 import repository.RecordRepository;
 
@@ -10,7 +11,7 @@ import repository.RecordRepository;
  * The assisted factory of the record view model (the Hilt map holds it under the view model's
  * class name): each create builds a view model on a repository from the provider.
  */
-public final class RecordViewModelFactory implements y0.b_2<voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel> {
+public final class RecordViewModelFactory implements ViewModelAssistedFactory<voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel> {
     public final Provider<RecordRepository> repositoryProvider;
 
     public RecordViewModelFactory(Provider<RecordRepository> repositoryProvider) {

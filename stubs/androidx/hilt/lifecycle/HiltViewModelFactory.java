@@ -1,5 +1,5 @@
-// Stand-in for androidx.hilt's HiltViewModelFactory (obfuscated name): view models named in the map come from their assisted factory, others from the SavedStateViewModelFactory.
-package y0;
+// Stand-in for androidx.hilt's HiltViewModelFactory: view models named in the map come from their assisted factory, others from the SavedStateViewModelFactory.
+package androidx.hilt.lifecycle;
 
 import android.os.Bundle;
 
@@ -14,12 +14,12 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class a_2 implements ViewModelProvider.Factory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final SavedStateViewModelFactory delegate;
     private final AbstractSavedStateViewModelFactory hiltFactory;
-    private final Map<String, ? extends Provider<? extends b_2<?>>> factories;
+    private final Map<String, ? extends Provider<? extends ViewModelAssistedFactory<?>>> factories;
 
-    public a_2(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate, Map<String, ? extends Provider<? extends b_2<?>>> factories) {
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate, Map<String, ? extends Provider<? extends ViewModelAssistedFactory<?>>> factories) {
         this.delegate = delegate;
         this.factories = factories;
         this.hiltFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
