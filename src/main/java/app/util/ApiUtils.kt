@@ -7,8 +7,10 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.Pair
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
-import g4.i_2
+import com.google.android.gms.common.util.PlatformVersion
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -19,8 +21,6 @@ import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.internal.ScopeCoroutine
 import l9.w0_2
-import y3.b_2
-import y3.h_2
 
 /**
  * Precondition helpers plus a cached instant-app answer, kept together with the application
@@ -49,7 +49,7 @@ object ApiUtils {
         // Cleared first, so if the lookup below throws, the next call recomputes instead of
         // reusing an answer tied to the old context.
         isInstantApp = null
-        if (i_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             isInstantApp = applicationContext.getPackageManager().isInstantApp()
         } else {
             // Otherwise the answer is whether the instant-apps runtime class can be loaded through
@@ -98,10 +98,10 @@ object ApiUtils {
 
 
     /**
-     * A status with a non-null q is wrapped in h_2; any other status gets a plain b_2.
+     * A status with a non-null q is wrapped in ResolvableApiException; any other status gets a plain ApiException.
      */
-    fun toApiException(status: Status): b_2 {
-        return if (status.q != null) h_2(status) else b_2(status)
+    fun toApiException(status: Status): ApiException {
+        return if (status.q != null) ResolvableApiException(status) else ApiException(status)
     }
 
 

@@ -17,7 +17,10 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.arthenica.mobileffmpeg.FFmpeg
 import callback.CompletionCallback
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.dynamite.DynamiteModule
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -176,41 +179,41 @@ class FileMenuItemClickListener(
                     forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId
                 )
                 val hostActivity = driveSession.activity
-                val signInClient: y3.d_2 =
-                    com.google.android.gms.auth.api.signin.a_2(hostActivity, signInOptions)
-                val clientContext: Context = signInClient.a
+                val signInClient: GoogleApi =
+                    GoogleSignInClient(hostActivity, signInOptions)
+                val clientContext: Context = signInClient.applicationContext
                 val modeTable = com.google.android.gms.auth.api.signin.b_2.a
                 // Resolve once which sign-in implementation is available on this device.
                 val mode = synchronized(signInClient) {
-                    // An i of 1 means the mode is not resolved yet. Once it is set to 2, 3 or 4,
+                    // A signInMode of 1 means the mode is not resolved yet. Once it is set to 2, 3 or 4,
                     // later taps reuse that value without the availability checks.
-                    if (com.google.android.gms.auth.api.signin.a_2.i == 1) {
-                        val availability = x3.e_2.d
-                        val availabilityCode = availability.c(clientContext, 12451000)
+                    if (GoogleSignInClient.signInMode == 1) {
+                        val availability = GoogleApiAvailability.getInstance()
+                        val availabilityCode = availability.isGooglePlayServicesAvailable(clientContext, 12451000)
                         // Availability code 0 selects mode 4. A nonzero code selects 3 or 2,
                         // depending on the two further checks.
-                        com.google.android.gms.auth.api.signin.a_2.i = if (availabilityCode == 0) 4
-                        else if (availability.b(clientContext, availabilityCode, null) == null &&
+                        GoogleSignInClient.signInMode = if (availabilityCode == 0) 4
+                        else if (availability.getErrorResolutionIntent(clientContext, availabilityCode, null) == null &&
                             DynamiteModule.a(clientContext, "com.google.android.gms.auth.api.fallback") != 0
                         ) 3 else 2
                     }
-                    com.google.android.gms.auth.api.signin.a_2.i
+                    GoogleSignInClient.signInMode
                 }
                 val intent: Intent
                 // Modes are numbered from 1, so mode - 1 is the index into modeTable, which picks
                 // the branch below.
                 when (modeTable[mode - 1]) {
                     1 -> {
-                        val options = signInClient.c as GoogleSignInOptions
+                        val options = signInClient.apiOptions as GoogleSignInOptions
                         v3.g_2.a.a("getFallbackSignInIntent()")
                         intent = v3.g_2.a(clientContext, options)
                         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN")
                     }
                     2 -> {
-                        intent = v3.g_2.a(clientContext, signInClient.c as GoogleSignInOptions)
+                        intent = v3.g_2.a(clientContext, signInClient.apiOptions as GoogleSignInOptions)
                     }
                     else -> {
-                        val options = signInClient.c as GoogleSignInOptions
+                        val options = signInClient.apiOptions as GoogleSignInOptions
                         v3.g_2.a.a("getNoImplementationSignInIntent()")
                         intent = v3.g_2.a(clientContext, options)
                         intent.setAction("com.google.android.gms.auth.NO_IMPL")

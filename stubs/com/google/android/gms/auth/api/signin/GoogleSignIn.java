@@ -3,6 +3,7 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.tasks.Task;
@@ -14,7 +15,7 @@ public final class GoogleSignIn {
         Task<GoogleSignInAccount> task = new Task<>();
         String email = data == null ? null : data.getStringExtra(EXTRA_EMAIL);
         // 12501 is the sign-in status "cancelled": no result came back.
-        if (email == null) task.trySetException(new y3.b_2(new Status(12501, null)));
+        if (email == null) task.trySetException(new ApiException(new Status(12501, null)));
         else task.trySetResult(new GoogleSignInAccount(email));
         return task;
     }
