@@ -2,6 +2,7 @@
 package app.ads;
 
 import android.os.Bundle;
+import com.google.android.gms.ads.AdRequest;
 import wrapper.ObjectHandle;
 
 public abstract class AdController extends ads.ListenerHolder {
@@ -18,7 +19,7 @@ public abstract class AdController extends ads.ListenerHolder {
     public abstract void onSetAdUnit(String adUnit);
     public abstract void onSetName(String name);
     public abstract void onSetUrl(String url);
-    public abstract void onSetRequest(RequestConfig config);
+    public abstract void onSetRequest(AdRequest config);
     public abstract void onVersionError(LoadRequest request);
     public abstract void pause();
     public abstract void pauseAd();

@@ -1,8 +1,9 @@
 // Stand-in for the Mobile Ads binder wrapper of an AdListener.
 package app.ads;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
+
 
 public class AdListenerWrapper {
-    public AdListenerWrapper(AdEventListener listener) {}
+    public AdListenerWrapper(AdListener listener) {}
 }

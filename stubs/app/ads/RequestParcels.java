@@ -2,7 +2,8 @@
 package app.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 public class RequestParcels {
-    public static AdRequestParcel fromRequest(Context context, RequestConfig request) { return new AdRequestParcel(); }
+    public static AdRequestParcel fromRequest(Context context, AdRequest request) { return new AdRequestParcel(); }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Mobile Ads video options parcel (constructor only).
 package app.ads;
 
-import adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
+
 
 public class VideoOptionsParcel {
-    public VideoOptionsParcel(VideoSettings options) {}
+    public VideoOptionsParcel(VideoOptions options) {}
 }

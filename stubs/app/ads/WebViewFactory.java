@@ -3,10 +3,11 @@ package app.ads;
 
 import android.content.Context;
 import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.ads.AdRequest;
 import core.AppInfo;
 
 public class WebViewFactory {
-    public static AdWebView create(Context context, WebViewSize size, String html, boolean a, boolean b, RequestConfig config,
+    public static AdWebView create(Context context, WebViewSize size, String html, boolean a, boolean b, AdRequest config,
             Object c, WebSettingsInfo settings, Object d, AppInfo appInfo, pb bridge, Object e, Object f) {
         return null;
     }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+import com.google.android.gms.ads.AdRequest;
 
 import logging.AdLog;
 import ads.overlay.DispatchRunnable;
@@ -60,7 +61,7 @@ public final class NullAdView extends AdController {
     }
 
     @Override
-    public final void onSetRequest(RequestConfig config) {
+    public final void onSetRequest(AdRequest config) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 import core.AppInfo;
 import core.Services;
@@ -10,7 +11,7 @@ import core.Services;
  */
 public final class WebViewLoader implements com.google.android.gms.internal.ads.x3_2 {
     public final Context context;
-    public final RequestConfig config;
+    public final AdRequest config;
     public final WebSettingsInfo settings;
     public final AppInfo appInfo;
     public final String url;
@@ -18,7 +19,7 @@ public final class WebViewLoader implements com.google.android.gms.internal.ads.
     @Override
     public final PendingTask a(Object obj) {
         Context context = this.context;
-        RequestConfig config = this.config;
+        AdRequest config = this.config;
         WebSettingsInfo settings = this.settings;
         AppInfo appInfo = this.appInfo;
         String url = this.url;
@@ -34,7 +35,7 @@ public final class WebViewLoader implements com.google.android.gms.internal.ads.
         return future;
     }
 
-    public WebViewLoader(Context context, RequestConfig config, WebSettingsInfo settings, AppInfo appInfo, String url) {
+    public WebViewLoader(Context context, AdRequest config, WebSettingsInfo settings, AppInfo appInfo, String url) {
         this.context = context;
         this.config = config;
         this.settings = settings;

@@ -1,8 +1,7 @@
 package app.audio.ui;
 
 import android.content.Intent;
-
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
@@ -11,7 +10,7 @@ import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
  * Opens settings once the interstitial closes, so the ad shown from the main screen comes before
  * settings.
  */
-public final class AdClosedCallback extends AdEventListener {
+public final class AdClosedCallback extends AdListener {
 
     public final MainActivity activity;
 
@@ -20,7 +19,7 @@ public final class AdClosedCallback extends AdEventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onAdClosed() {
         final Intent intent = new Intent(this.activity, SettingsActivity.class);
         this.activity.startActivity(intent);
     }

@@ -1,17 +1,17 @@
 package app.audio.ui;
 
 import com.google.android.gms.ads.LoadAdError;
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load failures are only null-checked; no retry or message follows.
  */
-public final class AdLoadFailureCallback extends AdEventListener {
+public final class AdLoadFailureCallback extends AdListener {
 
     @Override
-    public void onLoadFailed(final LoadAdError loadAdError) {
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,13 +1,13 @@
 package app.audio.ui;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import adsdk.AdEventListener;
 
-public final class AdLoadFailureHandler extends AdEventListener {
+public final class AdLoadFailureHandler extends AdListener {
     @Override
-    public void onLoadFailed(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -9,10 +9,9 @@ import android.os.Handler;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Date;
-
-import adsdk.FullscreenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,19 +201,19 @@ public final class MainClickListener implements View.OnClickListener {
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final FullscreenAd interstitialAd = activity.interstitialAd;
+                final InterstitialAd interstitialAd = activity.interstitialAd;
                 Intrinsics.checkNotNull(interstitialAd);
                 // Settings open either right away or, when an ad is ready, only after the ad
                 // reports it was closed.
-                if (interstitialAd.isReady()) {
-                    final FullscreenAd interstitialAd2 = activity.interstitialAd;
+                if (interstitialAd.isLoaded()) {
+                    final InterstitialAd interstitialAd2 = activity.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd2);
-                    interstitialAd2.display();
-                    final FullscreenAd interstitialAd3 = activity.interstitialAd;
+                    interstitialAd2.show();
+                    final InterstitialAd interstitialAd3 = activity.interstitialAd;
                     Intrinsics.checkNotNull(interstitialAd3);
                     // The listener is attached after display(); AdClosedCallback then starts
                     // SettingsActivity.
-                    interstitialAd3.setEventListener(new AdClosedCallback(activity));
+                    interstitialAd3.setAdListener(new AdClosedCallback(activity));
                 } else {
                     final Intent intent = new Intent(activity, SettingsActivity.class);
                     activity.startActivity(intent);

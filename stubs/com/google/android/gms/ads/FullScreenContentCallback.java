@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (also adsdk.FullScreenCallback).
+// Stand-in for Google Mobile Ads' FullScreenContentCallback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

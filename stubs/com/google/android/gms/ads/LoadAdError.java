@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (also adsdk.AdLoadError): an AdError built from code, message, domain, cause, response info.
+// Stand-in for Google Mobile Ads' LoadAdError: an AdError built from code, message, domain, cause, response info.
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdRequest;
 
 import c5.j_2;
 
@@ -38,8 +39,6 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.ads.AdsRuntime;
-import app.ads.RequestConfig;
-import app.ads.RequestConfigBuilder;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
@@ -255,8 +254,8 @@ public class MyApplication extends di.BaseApplication implements Application.Act
             if (isAdAvailable()){
                 return;
                 }
-            RequestConfigBuilder requestBuilder = new RequestConfigBuilder();
-            RequestConfig request = new RequestConfig(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(requestBuilder);
             AdLoadCallback<AppOpenAd> adLoadCallback = new AdLoadCallback<AppOpenAd>() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.MainThread;
-import app.ads.RequestConfig;
 
 public class AppOpenAd extends InterstitialAd {
-    public static void load(Context context, String adUnitId, RequestConfig request, int orientation, AdLoadCallback<AppOpenAd> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AdLoadCallback<AppOpenAd> callback) {
         MainThread.handler.post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 }

@@ -37,15 +37,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import adsdk.FullscreenAd;
-
 import app.ads.AdClientRegistry;
 import app.ads.AdLoaderBuilderTask;
 import app.ads.AdapterCreator;
 import app.ads.NativeListenerWrapper;
 import app.ads.RemoteAdLoaderBuilder;
-import app.ads.RequestConfig;
-import app.ads.RequestConfigBuilder;
 import app.ads.RequestParcels;
 import app.audio.ui.ConversionListener;
 import app.audio.ui.FileMenuItemClickListener;
@@ -73,6 +69,8 @@ import recording.RecordingTimer;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
@@ -101,7 +99,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
     public RecordingAdapter adapter;
     public List<RecordModel> recordList = new ArrayList<>();
     public DriveSession driveSession;
-    public FullscreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
     public ActivityResultLauncher<String[]> permissionLauncher;
     /** The list observed since the last search: its results (ResultObserver mode 0), or every recording for an empty text. */
@@ -138,9 +136,9 @@ public final class MainActivity extends MainActivityBase implements RecordAction
             }
         });
 
-        interstitialAd = new FullscreenAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.splash_interstitial_ad_id));
-        interstitialAd.loadAd(new RequestConfig(new RequestConfigBuilder()));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultObserver(this, 0));
         askPermissions();
@@ -295,7 +293,7 @@ public final class MainActivity extends MainActivityBase implements RecordAction
                 getString(R.string.admob_native_settings), new AdapterCreator()).execute(this, false);
         try {
             builder.setNativeAdListener(new NativeListenerWrapper(onLoaded));
-            builder.build().loadAd(RequestParcels.fromRequest(this, new RequestConfig(new RequestConfigBuilder())));
+            builder.build().loadAd(RequestParcels.fromRequest(this, new AdRequest(new AdRequest.Builder())));
         } catch (RemoteException e) {
             Log.w(TAG, "The exit dialog's ad did not load", e);
         }

@@ -10,10 +10,6 @@ import adlisteners.NativeAdLoadedListener;
 
 import logging.AdLog;
 
-import adsdk.FullscreenAd;
-import adsdk.NativeAdLoader;
-import adsdk.VideoSettings;
-
 import app.ads.AdClientFactory;
 import app.ads.AdClientRegistry;
 import app.ads.AdListenerWrapper;
@@ -24,8 +20,6 @@ import app.ads.NativeListenerWrapper;
 import app.ads.NativeOptionsParcel;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.RemoteAdLoaderBuilder;
-import app.ads.RequestConfig;
-import app.ads.RequestConfigBuilder;
 import app.ads.RequestParcels;
 import app.ads.VideoOptionsParcel;
 
@@ -37,10 +31,13 @@ import app.audio.ui.SettingsClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Objects;
-
-import nativead.NativeOptions;
 
 import s4.bc;
 
@@ -50,7 +47,7 @@ public final class SettingsActivity extends AppCompatActivity {
    public NativeAd nativeAd;
    public bc adManager;
    public ActivitySettingsBinding binding;
-   public FullscreenAd interstitialAd;
+   public InterstitialAd interstitialAd;
 
    public SettingsActivity() {
       // Created in the constructor, so the AdManager holds the activity before onCreate runs or
@@ -63,20 +60,20 @@ public final class SettingsActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       // The ads runtime is initialized before either ad request below is made.
       AdsRuntime.getInstance().initialize(this, null, null);
-      this.interstitialAd = new FullscreenAd(this);
+      this.interstitialAd = new InterstitialAd(this);
       this.interstitialAd.setAdUnitId(this.getString(R.string.splash_interstitial_ad_id));
       Log.d("isAdDelayedToShow", "requesting ad");
-      FullscreenAd ad = this.interstitialAd;
+      InterstitialAd ad = this.interstitialAd;
       Intrinsics.checkNotNull(ad);
-      ad.loadAd(new RequestConfig(new RequestConfigBuilder()));
+      ad.loadAd(new AdRequest(new AdRequest.Builder()));
       ad = this.interstitialAd;
       Intrinsics.checkNotNull(ad);
       // Checked once, straight after the request. The interstitial is shown only if it is already
       // loaded at this point.
-      if (ad.isReady()) {
+      if (ad.isLoaded()) {
          ad = this.interstitialAd;
          Intrinsics.checkNotNull(ad);
-         ad.display();
+         ad.show();
       }
 
       this.binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
@@ -85,13 +82,13 @@ public final class SettingsActivity extends AppCompatActivity {
       // NullPointerException. That exception is caught here, so the buttons below still get their
       // listeners.
       try {
-         VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
          // Video in the native ad starts with sound.
          videoBuilder.startMuted = false;
-         VideoSettings videoOptions = new VideoSettings(videoBuilder, null);
-         NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+         VideoOptions videoOptions = new VideoOptions(videoBuilder, null);
+         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
          optionsBuilder.videoOptions = videoOptions;
-         NativeOptions adOptions = optionsBuilder.build();
+         NativeAdOptions adOptions = optionsBuilder.build();
          String adUnitId = this.getString(R.string.admob_native_settings);
          AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
          AdapterCreator adapterCreator = new AdapterCreator();
@@ -121,18 +118,18 @@ public final class SettingsActivity extends AppCompatActivity {
             AdLog.logWarning("Failed to specify native ad options", exception);
          }
 
-         NativeAdLoader loader = null;
+         AdLoader loader = null;
 
          try {
-            loader = new NativeAdLoader(this, adLoader.build());
+            loader = new AdLoader(this, adLoader.build());
          } catch (RemoteException exception) {
             AdLog.logError("Failed to build AdLoader.", exception);
          }
 
-         RequestConfigBuilder configBuilder = new RequestConfigBuilder();
+         AdRequest.Builder configBuilder = new AdRequest.Builder();
          // Requests from this device id are marked as test requests.
          configBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-         RequestConfig request = new RequestConfig(configBuilder);
+         AdRequest request = new AdRequest(configBuilder);
 
          try {
             loader.remoteLoader.loadAd(RequestParcels.fromRequest(loader.context, request));

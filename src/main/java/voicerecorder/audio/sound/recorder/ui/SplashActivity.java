@@ -15,8 +15,6 @@ import logging.AdLog;
 import app.ads.InterstitialRequestTask;
 import app.ads.LoadCallbackWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.RequestConfig;
-import app.ads.RequestConfigBuilder;
 import app.ads.RequestParcels;
 
 import app.audio.ui.SplashAdCallback;
@@ -28,6 +26,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import voicerecorder.audio.sound.recorder.R;
 
@@ -63,9 +62,9 @@ public final class SplashActivity extends AppCompatActivity {
       this.setContentView(R.layout.activity_splash);
       SharedPreferences sharedPref = this.getSharedPreferences("voicerecorder.audio.sound.recorder", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sharedPref.edit();
-      RequestConfigBuilder configBuilder = new RequestConfigBuilder();
+      AdRequest.Builder configBuilder = new AdRequest.Builder();
       configBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-      RequestConfig request = new RequestConfig(configBuilder);
+      AdRequest request = new AdRequest(configBuilder);
       String adUnitId = this.getString(R.string.splash_interstitial_ad_id);
       SplashAdCallback callback = new SplashAdCallback(this);
       // Each check throws a NullPointerException with its message before any request is made.

@@ -37,7 +37,7 @@ public class SettingsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(app).getNextStartedActivity() != null) { } // the permission request
-        assertTrue(main.interstitialAd.isReady());
+        assertTrue(main.interstitialAd.isLoaded());
         main.binding.settingsButton.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,21 +1,21 @@
 // Stand-in for Google Mobile Ads' NativeAdOptions (+ Builder): the option fields the app copies into the request.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
-import adsdk.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
-public class NativeOptions {
+public class NativeAdOptions {
     public boolean returnUrlsOnly;
     public boolean multipleImages;
     public boolean customMuteEnabled;
     public int adChoicesPlacement;
     public int mediaAspectRatio;
-    public VideoSettings videoOptions;
+    public VideoOptions videoOptions;
 
     public static class Builder {
-        public VideoSettings videoOptions;
+        public VideoOptions videoOptions;
 
-        public NativeOptions build() {
-            NativeOptions options = new NativeOptions();
+        public NativeAdOptions build() {
+            NativeAdOptions options = new NativeAdOptions();
             options.videoOptions = videoOptions;
             return options;
         }

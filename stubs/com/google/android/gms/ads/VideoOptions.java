@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' VideoOptions (+ Builder): only the startMuted flag the app sets.
-package adsdk;
+package com.google.android.gms.ads;
 
-public class VideoSettings {
-    public VideoSettings(Builder builder, Object unused) {}
+public class VideoOptions {
+    public VideoOptions(Builder builder, Object unused) {}
 
     public static class Builder {
         public boolean startMuted;
