@@ -10,9 +10,19 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.arthenica.mobileffmpeg.ExecuteCallback
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import dialogs.ProcessingDialog
 import drivebackup.DriveSession
 import voicerecorder.audio.sound.recorder.R
@@ -24,10 +34,11 @@ class MultiCallback private constructor(
     val kind: Int,
     val target: Any,
     val arg: Any
-) : o.a_2, w2.b_2.a_2, v2.l_2.b_2, n2.h_2, c5.f_2, ExecuteCallback, NativeAd.OnNativeAdLoadedListener {
-    constructor(store: v2.l_2, eventContext: q2.i_2) : this(2, store, eventContext)
-    constructor(holder: u2.g_2, eventContext: q2.i_2) : this(1, holder, eventContext)
-    constructor(completion: c5.j_2, report: j7.z_2) : this(3, completion, report)
+) : Function<Any?, Any?>, SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, TransportScheduleCallback,
+    OnSuccessListener<Any?>, ExecuteCallback, NativeAd.OnNativeAdLoadedListener {
+    constructor(store: SQLiteEventStore, eventContext: TransportContext) : this(2, store, eventContext)
+    constructor(holder: Uploader, eventContext: TransportContext) : this(1, holder, eventContext)
+    constructor(completion: TaskCompletionSource<Any?>, report: CrashlyticsReportWithSessionId) : this(3, completion, report)
     constructor(dialog: ProcessingDialog, session: DriveSession) : this(4, dialog, session)
     constructor(dialog: ProcessingDialog, activity: EditAudioActivity) : this(5, dialog, activity)
     constructor(activity: MainActivity, dialog: Dialog) : this(6, activity, dialog)
@@ -36,45 +47,45 @@ class MultiCallback private constructor(
      * Valid only for an instance built with the holder constructor; any other target fails the
      * cast.
      */
-    override fun f(): Any? {
-        val holder = target as u2.g_2
-        val eventContext = arg as q2.i_2
-        return holder.c.h(eventContext)
+    override fun execute(): Any? {
+        val holder = target as Uploader
+        val eventContext = arg as TransportContext
+        return holder.eventStore.hasPendingEventsFor(eventContext)
     }
 
-    override fun a(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         return when (kind) {
 
             0 -> {
                 val statementArgs = target as i1.g_2.b_2
-                val action = arg as o.a_2
-                val statement = (input as l1.a_2).s(statementArgs.n)
+                val action = arg as Function<Any?, Any?>
+                val statement = (input as SupportSQLiteDatabase).compileStatement(statementArgs.n)
                 statementArgs.o.forEachIndexed { index, value ->
                     val column = index + 1
                     // Elements of any other type, such as Int, match no branch and are left
                     // unbound.
                     when (value) {
-                        null -> statement.t(column)
-                        is Long -> statement.D(column, value)
-                        is Double -> statement.u(column, value)
-                        is String -> statement.n(column, value)
-                        is ByteArray -> statement.K(column, value)
+                        null -> statement.bindNull(column)
+                        is Long -> statement.bindLong(column, value)
+                        is Double -> statement.bindDouble(column, value)
+                        is String -> statement.bindString(column, value)
+                        is ByteArray -> statement.bindBlob(column, value)
                     }
                 }
-                action.a(statement)
+                action.apply(statement)
             }
 
             else -> {
-                val store = target as v2.l_2
-                val eventContext = arg as q2.i_2
+                val store = target as SQLiteEventStore
+                val eventContext = arg as TransportContext
                 val database = input as SQLiteDatabase
-                val contextId = store.j(database, eventContext)
+                val contextId = store.getTransportContextId(database, eventContext)
                 var hasEvents = false
-                // A null context from j yields false without querying.
+                // A null context from getTransportContextId yields false without querying.
                 if (contextId != null) {
                     // LIMIT 1 and the break below stop at the first matching row, so the result
                     // only says whether any event uses this context.
-                    val cursor = store.f().rawQuery(
+                    val cursor = store.getDb().rawQuery(
                         "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                         arrayOf(contextId.toString())
                     )
@@ -91,7 +102,7 @@ class MultiCallback private constructor(
         }
     }
 
-    override fun b(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val session = arg as DriveSession
         val dialog = target as ProcessingDialog
         dialog.dismiss()
@@ -101,14 +112,14 @@ class MultiCallback private constructor(
     /**
      * A null exception counts as success and hands the report on.
      */
-    override fun c(exception: Exception?) {
-        val completion = target as c5.j_2
-        val report = arg as j7.z_2
+    override fun onSchedule(exception: Exception?) {
+        val completion = target as TaskCompletionSource<Any?>
+        val report = arg as CrashlyticsReportWithSessionId
 
         if (exception != null) {
-            completion.a(exception)
+            completion.trySetException(exception)
         } else {
-            completion.b(report)
+            completion.trySetResult(report)
         }
     }
 

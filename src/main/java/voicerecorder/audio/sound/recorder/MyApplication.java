@@ -26,14 +26,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 import com.google.android.gms.ads.AdRequest;
 
-import c5.j_2;
-
 import kotlin.collections.CollectionsKt;
-
-import j7.b0_2;
-import j7.w_2;
 
 import java.util.Date;
 import java.util.Objects;
@@ -41,8 +41,6 @@ import java.util.Objects;
 import app.ads.AdsRuntime;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
-
-import x6.d_2;
 
 
 /**
@@ -89,29 +87,29 @@ public class MyApplication extends di.BaseApplication implements Application.Act
         adManager = new AppOpenAdManager();
 
         // Enable Crashlytics data collection
-        d_2 firebaseApp = d_2.c();
-        firebaseApp.a();
-        f7.f_2 crashlytics = firebaseApp.d.a(f7.f_2.class);
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseCrashlytics crashlytics = firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
         // Throws with this message when the Crashlytics component is not registered.
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        w_2 crashlyticsCore = crashlytics.a;
+        CrashlyticsCore crashlyticsCore = crashlytics.core;
         // Always TRUE, so only the non-null branches below run and the stored flag is always true.
         Boolean collectionEnabled = Boolean.TRUE;
-        b0_2 collectionArbiter = crashlyticsCore.b;
+        DataCollectionArbiter collectionArbiter = crashlyticsCore.dataCollectionArbiter;
         synchronized (collectionArbiter) {
             if (collectionEnabled != null) {
-                collectionArbiter.f = false;
+                collectionArbiter.setInManifest = false;
             }
             Boolean resolvedEnabled;
             if (collectionEnabled != null) {
                 resolvedEnabled = collectionEnabled;
             } else {
-                d_2 arbiterApp = collectionArbiter.b;
-                arbiterApp.a();
-                resolvedEnabled = collectionArbiter.a(arbiterApp.a);
+                FirebaseApp arbiterApp = collectionArbiter.firebaseApp;
+                arbiterApp.checkNotDeleted();
+                resolvedEnabled = collectionArbiter.getDataCollectionValueFromManifest(arbiterApp.applicationContext);
             }
-            collectionArbiter.g = resolvedEnabled;
-            SharedPreferences.Editor editor = collectionArbiter.a.edit();
+            collectionArbiter.crashlyticsDataCollectionEnabled = resolvedEnabled;
+            SharedPreferences.Editor editor = collectionArbiter.sharedPreferences.edit();
             if (collectionEnabled != null) {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", true);
             } else {
@@ -119,15 +117,15 @@ public class MyApplication extends di.BaseApplication implements Application.Act
             }
             // commit writes synchronously, so the flag is on disk before onCreate continues.
             editor.commit();
-            synchronized (collectionArbiter.c) {
-                if (collectionArbiter.b()) {
-                    if (!collectionArbiter.e) {
-                        collectionArbiter.d.b(null);
-                        collectionArbiter.e = true;
+            synchronized (collectionArbiter.taskLock) {
+                if (collectionArbiter.isAutomaticDataCollectionEnabled()) {
+                    if (!collectionArbiter.taskResolved) {
+                        collectionArbiter.dataCollectionEnabledTask.trySetResult(null);
+                        collectionArbiter.taskResolved = true;
                     }
-                } else if (collectionArbiter.e) {
-                    collectionArbiter.d = new j_2();
-                    collectionArbiter.e = false;
+                } else if (collectionArbiter.taskResolved) {
+                    collectionArbiter.dataCollectionEnabledTask = new TaskCompletionSource<>();
+                    collectionArbiter.taskResolved = false;
                 }
             }
         }

@@ -1,28 +1,31 @@
-// Stand-in for Crashlytics' DataCollectionArbiter (obfuscated name): the collection flag and its preferences, kept in memory.
-package j7;
+// Stand-in for Crashlytics' DataCollectionArbiter: the collection flag and its preferences, kept in memory.
+package com.google.firebase.crashlytics.internal.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class b0_2 {
-    public final SharedPreferences a = new MemoryPreferences();
-    public final x6.d_2 b;
-    public final Object c = new Object();
-    public c5.j_2 d = new c5.j_2();
-    public boolean e;
-    public boolean f;
-    public Boolean g;
+public class DataCollectionArbiter {
+    public final SharedPreferences sharedPreferences = new MemoryPreferences();
+    public final FirebaseApp firebaseApp;
+    public final Object taskLock = new Object();
+    public TaskCompletionSource<Void> dataCollectionEnabledTask = new TaskCompletionSource<>();
+    public boolean taskResolved;
+    public boolean setInManifest;
+    public Boolean crashlyticsDataCollectionEnabled;
 
-    public b0_2(x6.d_2 app) { b = app; }
+    public DataCollectionArbiter(FirebaseApp app) { firebaseApp = app; }
 
     // No manifest setting is read here.
-    public Boolean a(Context context) { return null; }
+    public Boolean getDataCollectionValueFromManifest(Context context) { return null; }
 
-    public boolean b() { return g == null || g; }
+    public boolean isAutomaticDataCollectionEnabled() { return crashlyticsDataCollectionEnabled == null || crashlyticsDataCollectionEnabled; }
 
     // Edits apply at once; commit() and apply() have nothing left to do.
     @SuppressWarnings("unchecked")

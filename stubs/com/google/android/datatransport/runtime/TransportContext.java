@@ -1,0 +1,4 @@
+// Stand-in for datatransport's TransportContext: a type only.
+package com.google.android.datatransport.runtime;
+
+public class TransportContext {}

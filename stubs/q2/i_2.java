@@ -1,4 +1,0 @@
-// Stand-in for datatransport's TransportContext (obfuscated name): a type only.
-package q2;
-
-public class i_2 {}
