@@ -6,7 +6,6 @@ import ads.CsiRegistry;
 import ads.CsiReporter;
 import ads.RemoteBridge;
 import ads.overlay.AdLauncher;
-import androidx.appcompat.widget.n_2;
 import core.DrawableFactory;
 import core.UiUtils;
 
@@ -18,7 +17,7 @@ public class AdServices {
     public final RemoteBridge remoteBridge = new RemoteBridge();
     public final AdLauncher overlayLauncher = new AdLauncher();
     public final UiUtils uiUtils = new UiUtils();
-    public final n_2 bitmapCache = new n_2();
+    public final BitmapCache bitmapCache = new BitmapCache();
     public final DrawableFactory drawableFactory = new DrawableFactory();
     public final CsiRegistry csiRegistry = new CsiRegistry();
 

@@ -19,6 +19,6 @@ public final class DebugLoggingReceiver extends BroadcastReceiver {
        AdDebugLogger.enabled = false;
       AdLog.log("Ad debug logging enablement is out of date.");
     }
-		androidx.appcompat.widget.p_2.h(context);
+		AdDebugLogger.refresh(context);
   }
 }

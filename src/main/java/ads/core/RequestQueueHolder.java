@@ -64,7 +64,7 @@ public final class RequestQueueHolder {
    */
   public final ObservableFuture<String> fetch(int method, String url, Map<String, String> headers, byte[] body) {
     ResultFuture<String> future = new ResultFuture<>(null);
-    androidx.appcompat.widget.d0_2 listener = new androidx.appcompat.widget.d0_2(url, future);
+    RequestErrorListener listener = new RequestErrorListener(url, future);
     AdDebugLogger logger = new AdDebugLogger(null);
     CachedStringRequest request = new CachedStringRequest(method, url, future, listener, body, headers, logger);
     // Request headers are read and logged only while debug logging is enabled.

@@ -27,6 +27,7 @@ import logging.AdLog;
 import marker.Tag;
 
 import services.AdServices;
+import services.BitmapCache;
 import services.OverlayOptions;
 
 /**
@@ -41,12 +42,12 @@ public final class DispatchTask extends BackgroundTask {
     public final void runTask() {
         switch (step) {
         case 0: {
-            androidx.appcompat.widget.n_2 bitmapCache = AdServices.instance.bitmapCache;
+            BitmapCache bitmapCache = AdServices.instance.bitmapCache;
             Integer bitmapId = ((AdOverlayBase) state).adOverlayInfo.B.bitmapId;
             // The background is built only when the cache holds a bitmap for the id. The drawable
             // is created here and applied through the main handler, since views change on the UI
             // thread.
-            Bitmap bitmap = (Bitmap) ((Map<?, ?>) bitmapCache.o).get(bitmapId);
+            Bitmap bitmap = (Bitmap) ((Map<?, ?>) bitmapCache.bitmaps).get(bitmapId);
             if (null != bitmap) {
                 DrawableFactory drawableFactory = AdServices.instance.drawableFactory;
                 AdOverlayBase overlay = (AdOverlayBase) state;
