@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.support
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
+import androidx.room.getQueryDispatcher
+import androidx.room.transactionDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
@@ -28,9 +32,9 @@ internal suspend fun flowBuilderContinuation(
     // Captured before switching context so each emit returns to the collector's context.
     val context = coroutineContext
     val dispatcher = if (inTransaction) {
-        f.l_2.e(database)
+        database.transactionDispatcher
     } else {
-        f.l_2.d(database)
+        database.getQueryDispatcher()
     }
     withContext(dispatcher) {
         database.invalidationTracker.addObserver(observer)
