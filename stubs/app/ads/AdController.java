@@ -2,7 +2,9 @@
 package app.ads;
 
 import android.os.Bundle;
+
 import com.google.android.gms.ads.AdRequest;
+
 import wrapper.ObjectHandle;
 
 public abstract class AdController extends ads.ListenerHolder {

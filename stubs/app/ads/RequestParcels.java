@@ -2,6 +2,7 @@
 package app.ads;
 
 import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RequestParcels {

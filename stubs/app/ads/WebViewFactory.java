@@ -2,8 +2,9 @@
 package app.ads;
 
 import android.content.Context;
-import com.google.android.gms.internal.ads.pb;
+
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.pb;
 import core.AppInfo;
 
 public class WebViewFactory {

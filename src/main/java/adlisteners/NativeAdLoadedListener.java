@@ -1,6 +1,7 @@
 package adlisteners;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.data.support.MultiCallback;
 
 import voicerecorder.audio.sound.recorder.ui.SettingsActivity;

@@ -2,10 +2,11 @@ package callbacks;
 
 import android.widget.Toast;
 
-import dialogs.ProcessingDialog;
-import drivebackup.DriveSession;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import dialogs.ProcessingDialog;
+import drivebackup.DriveSession;
 
 /** Ends the backup's processing dialog: an upload says so, a failed folder call or upload shows the exception. */
 public final class UploadCallback implements OnSuccessListener<Boolean>, OnFailureListener {

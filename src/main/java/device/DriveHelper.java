@@ -1,13 +1,14 @@
 package device;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import drive.DriveClient;
 import drivebackup.DriveSession;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 /** The Drive helper: the Drive client of the signed-in account and the one background thread its calls run on. */
 public final class DriveHelper {

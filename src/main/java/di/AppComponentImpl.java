@@ -15,6 +15,9 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 import dao.AudioRecordDao;
 
 import java.util.Objects;
@@ -23,9 +26,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import repository.RecordRepository;
-
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;

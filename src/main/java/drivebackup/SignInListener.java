@@ -4,13 +4,19 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Preconditions;
+
 import auth.AccountCredential;
 
 import callbacks.UploadCallback;
 
 import calls.DriveCall;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import device.DriveHelper;
 
@@ -28,15 +34,7 @@ import java.util.Set;
 
 import json.DefaultJsonFactory;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Tasks;
-
 import text.SeparatorJoiner;
-
-import util.Checks;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
 
@@ -53,7 +51,7 @@ public final class SignInListener implements OnSuccessListener<GoogleSignInAccou
         Activity activity = driveSession.activity;
         Set set = Collections.singleton("https://www.googleapis.com/auth/drive.file");
         // Fails when the scope set is empty, so the scope string always names at least one scope.
-        Checks.checkArgument(set != null && set.iterator().hasNext());
+        Preconditions.checkArgument(set != null && set.iterator().hasNext());
         // Scope string: "oauth2: " followed by the scopes separated by spaces.
         StringBuilder builder = new StringBuilder().append("oauth2: ");
         SeparatorJoiner joiner = new SeparatorJoiner(String.valueOf(' '), 5);

@@ -1,5 +1,10 @@
 package drivebackup;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+
 import callbacks.UploadCallback;
 
 import calls.DriveCall;
@@ -9,11 +14,6 @@ import device.DriveHelper;
 import dialogs.ProcessingDialog;
 
 import java.util.Objects;
-
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Tasks;
 
 /**
  * Success handler for the folder calls: kind 0 handles the first call's result, any other kind

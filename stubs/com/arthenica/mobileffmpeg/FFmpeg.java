@@ -4,6 +4,8 @@ package com.arthenica.mobileffmpeg;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
-import com.google.android.gms.tasks.TaskExecutors;
 
 public final class FFmpeg {
     private static final AtomicLong lastId = new AtomicLong();

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+
 import com.google.android.gms.ads.AdRequest;
 
 import logging.AdLog;

@@ -1,6 +1,7 @@
 package app.audio.ui;
 
 import android.content.Intent;
+
 import com.google.android.gms.ads.AdListener;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;

@@ -1,7 +1,7 @@
 package app.audio.ui;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.audio.ui;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.LoadAdError;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadFailureHandler extends AdListener {
     @Override

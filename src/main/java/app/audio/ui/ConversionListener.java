@@ -2,11 +2,11 @@ package app.audio.ui;
 
 import android.widget.Toast;
 
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 import voicerecorder.audio.sound.recorder.ui.MainActivity;

@@ -1,6 +1,7 @@
 package app.audio.ui;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;
 import voicerecorder.audio.sound.recorder.ui.EditAudioActivity;
 

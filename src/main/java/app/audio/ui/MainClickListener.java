@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Date;
 

@@ -1,9 +1,9 @@
 package app.audio.ui;
 
-import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.ads.LoadAdError;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -22,6 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -31,7 +32,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
-import com.google.android.gms.ads.AdRequest;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +41,6 @@ import java.util.Objects;
 import app.ads.AdsRuntime;
 
 import voicerecorder.audio.sound.recorder.ui.MainActivity;
-
 
 /**
  * Tracks the current activity and shows an app-open ad when the process returns to the foreground.

@@ -4,8 +4,8 @@ package com.google.android.gms.ads.appopen;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.MainThread;
 

@@ -23,11 +23,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.arthenica.mobileffmpeg.FFmpeg;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,11 +69,6 @@ import model.RecordModel;
 import recording.AudioRecorderUtils;
 import recording.PermissionState;
 import recording.RecordingTimer;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 import voicerecorder.audio.sound.recorder.R;
 import voicerecorder.audio.sound.recorder.db.viewmodel.RecordViewModel;

@@ -30,11 +30,11 @@ import app.audio.ui.SettingsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Objects;

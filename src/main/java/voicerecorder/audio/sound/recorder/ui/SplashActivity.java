@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.Preconditions;
-
 import logging.AdLog;
 
 import app.ads.InterstitialRequestTask;
@@ -22,11 +20,11 @@ import app.audio.ui.SplashNavigationRunnable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
 
 import voicerecorder.audio.sound.recorder.R;
 

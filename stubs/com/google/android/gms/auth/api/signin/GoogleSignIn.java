@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-
 import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
