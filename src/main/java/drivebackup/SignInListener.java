@@ -77,10 +77,10 @@ public final class SignInListener implements OnSuccessListener<GoogleSignInAccou
         String scope = builder.append(joined.toString()).toString();
         AccountCredential credential = new AccountCredential(activity, scope);
         Account account;
-        if (googleSignInAccount.q == null) {
+        if (googleSignInAccount.getEmail() == null) {
             account = null;
         } else {
-            account = new Account(googleSignInAccount.q, "com.google");
+            account = new Account(googleSignInAccount.getEmail(), "com.google");
         }
         credential.accountName = account == null ? null : account.name;
         DriveClient.Builder clientBuilder = new DriveClient.Builder(new DefaultTransport(), new DefaultJsonFactory(), credential);

@@ -98,10 +98,10 @@ object ApiUtils {
 
 
     /**
-     * A status with a non-null q is wrapped in ResolvableApiException; any other status gets a plain ApiException.
+     * A status with a resolution is wrapped in ResolvableApiException; any other status gets a plain ApiException.
      */
     fun toApiException(status: Status): ApiException {
-        return if (status.q != null) ResolvableApiException(status) else ApiException(status)
+        return if (status.resolution != null) ResolvableApiException(status) else ApiException(status)
     }
 
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s4.bc;
+import adhelper.AdManager;
 
 import voicerecorder.audio.sound.recorder.ui.SettingsActivity;
 
@@ -29,8 +29,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager = activity.adManager;
-                String packageName = adManager.o.getPackageName();
+                AdManager adManager = activity.adManager;
+                String packageName = adManager.activity.getPackageName();
 
                 Intrinsics.checkNotNullExpressionValue(packageName, "activity.packageName");
 
@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, Intrinsics.stringPlus("Check out the App at:\n https://play.google.com/store/apps/details?id=", packageName));
                 intent.setType("text/plain");
-                adManager.o.startActivity(intent);
+                adManager.activity.startActivity(intent);
 
 
                 return;
@@ -47,11 +47,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager2 = activity.adManager;
+                AdManager adManager2 = activity.adManager;
                 Objects.requireNonNull(adManager2);
 
                 try {
-                    adManager2.o.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID&hl=en_US&gl=US")));
+                    adManager2.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID&hl=en_US&gl=US")));
                 } catch (ActivityNotFoundException unused) {
                 }
 
@@ -61,16 +61,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                bc adManager3 = activity.adManager;
-                Uri marketUri = Uri.parse(Intrinsics.stringPlus("market://details?id=", adManager3.o.getPackageName()));
+                AdManager adManager3 = activity.adManager;
+                Uri marketUri = Uri.parse(Intrinsics.stringPlus("market://details?id=", adManager3.activity.getPackageName()));
                 Intrinsics.checkNotNullExpressionValue(marketUri, "parse(\"market://details?…\" + activity.packageName)");
 
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 
                 try {
-                    adManager3.o.startActivity(marketIntent);
+                    adManager3.activity.startActivity(marketIntent);
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(adManager3.o, " unable to find market app", Toast.LENGTH_LONG).show();
+                    Toast.makeText(adManager3.activity, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
 
 

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public ApiException(Status status) { super(String.valueOf(status.statusCode)); }
+    public ApiException(Status status) { super(String.valueOf(status.getStatusCode())); }
 }

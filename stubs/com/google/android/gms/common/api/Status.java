@@ -1,14 +1,18 @@
-// Stand-in for Play services' Status: the status code and (field q) its resolution.
+// Stand-in for Play services' Status: the status code and its resolution.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public class Status {
-    public final int statusCode;
-    public final PendingIntent q;
+    private final int statusCode;
+    private final PendingIntent resolution;
 
     public Status(int statusCode, PendingIntent resolution) {
         this.statusCode = statusCode;
-        q = resolution;
+        this.resolution = resolution;
     }
+
+    public int getStatusCode() { return statusCode; }
+
+    public PendingIntent getResolution() { return resolution; }
 }

@@ -39,20 +39,20 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Objects;
 
-import s4.bc;
+import adhelper.AdManager;
 
 import voicerecorder.audio.sound.recorder.R;
 
 public final class SettingsActivity extends AppCompatActivity {
    public NativeAd nativeAd;
-   public bc adManager;
+   public AdManager adManager;
    public ActivitySettingsBinding binding;
    public InterstitialAd interstitialAd;
 
    public SettingsActivity() {
       // Created in the constructor, so the AdManager holds the activity before onCreate runs or
       // any view exists.
-      this.adManager = new bc(this);
+      this.adManager = new AdManager(this);
    }
 
    @Override

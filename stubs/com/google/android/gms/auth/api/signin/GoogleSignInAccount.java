@@ -1,8 +1,10 @@
-// Stand-in for Play services' GoogleSignInAccount: field q is the email.
+// Stand-in for Play services' GoogleSignInAccount: getEmail() is the account's email.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
-    public final String q;
+    private final String email;
 
-    public GoogleSignInAccount(String email) { q = email; }
+    public GoogleSignInAccount(String email) { this.email = email; }
+
+    public String getEmail() { return email; }
 }
