@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads runtime singleton behind MobileAds.initialize (also app.ads.l41): initialization completes at once, reported on the main thread.
+// Stand-in for the Mobile Ads runtime singleton behind MobileAds.initialize: initialization completes at once, reported on the main thread.
 package app.ads;
 
 import android.content.Context;

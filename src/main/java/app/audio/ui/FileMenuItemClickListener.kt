@@ -19,6 +19,7 @@ import com.arthenica.mobileffmpeg.FFmpeg
 import callback.CompletionCallback
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.Scope
@@ -160,7 +161,7 @@ class FileMenuItemClickListener(
                 val serverClientId = defaultOptions.t
                 val account: Account? = defaultOptions.p
                 val hostedDomain = defaultOptions.u
-                val extensions: Map<Int, v3.a_2> = GoogleSignInOptions.G(defaultOptions.v)
+                val extensions: Map<Int, GoogleSignInOptionsExtensionParcelable> = GoogleSignInOptions.G(defaultOptions.v)
                 val logSessionId = defaultOptions.w
                 val driveScope = Scope("https://www.googleapis.com/auth/drive.file")
                 scopes.add(driveScope)

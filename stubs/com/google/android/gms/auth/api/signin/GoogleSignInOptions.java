@@ -3,6 +3,7 @@ package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -23,11 +24,11 @@ public class GoogleSignInOptions {
     public final Account p;
     public final boolean q, r, s;
     public final String t, u;
-    public final ArrayList<v3.a_2> v;
+    public final ArrayList<GoogleSignInOptionsExtensionParcelable> v;
     public final String w;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested,
-            boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map<Integer, v3.a_2> extensions, String logSessionId) {
+            boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions, String logSessionId) {
         o = scopes;
         p = account;
         q = idTokenRequested;
@@ -39,9 +40,9 @@ public class GoogleSignInOptions {
         w = logSessionId;
     }
 
-    public static Map<Integer, v3.a_2> G(List<v3.a_2> extensions) {
-        Map<Integer, v3.a_2> byIndex = new HashMap<>();
-        for (v3.a_2 extension : extensions) byIndex.put(byIndex.size(), extension);
+    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> G(List<GoogleSignInOptionsExtensionParcelable> extensions) {
+        Map<Integer, GoogleSignInOptionsExtensionParcelable> byIndex = new HashMap<>();
+        for (GoogleSignInOptionsExtensionParcelable extension : extensions) byIndex.put(byIndex.size(), extension);
         return byIndex;
     }
 }
