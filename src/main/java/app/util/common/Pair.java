@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair; equality checks both elements in their own positions.
  */
-public final class Pair2<A, B> implements Serializable {
+public final class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
-    public Pair2 (A first, B second) {
+    public Pair (A first, B second) {
         this.first = first;
         this.second = second;
     }
@@ -20,8 +20,8 @@ public final class Pair2<A, B> implements Serializable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other instanceof Pair2) {
-            Pair2 pair = (Pair2) other;
+        } else if (other instanceof Pair) {
+            Pair pair = (Pair) other;
             return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
         }
         return false;
